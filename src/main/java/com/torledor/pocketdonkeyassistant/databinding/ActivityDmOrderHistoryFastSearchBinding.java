@@ -1,0 +1,104 @@
+package com.torledor.pocketdonkeyassistant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.library.android.widget.ClearEditText;
+import com.library.android.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torledor.pocketdonkeyassistant.R;
+import com.torledor.pocketdonkeyassistant.ui.dmOrderHistory.DmOrderHistoryFastSearchActivity;
+
+/**
+ * Typed handle on the activity_dm_order_history_fast_search layout. It exposes the four views that
+ * have ids, plus the click presenter variable cp.
+ */
+public abstract class ActivityDmOrderHistoryFastSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final ClearEditText etSearch;
+
+  @NonNull
+  public final RecyclerView rcyOrder;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final StatusLayout statusLayout;
+
+  /**
+   * Observers only hear about a change through notifyPropertyChanged, so assign this through
+   * setCp. A direct write schedules no rebind.
+   */
+  @Bindable
+  protected DmOrderHistoryFastSearchActivity.ClickPresenter mCp;
+
+  protected ActivityDmOrderHistoryFastSearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ClearEditText etSearch, RecyclerView rcyOrder,
+      SmartRefreshLayout smartRefresh, StatusLayout statusLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.rcyOrder = rcyOrder;
+    this.smartRefresh = smartRefresh;
+    this.statusLayout = statusLayout;
+  }
+
+  public abstract void setCp(@Nullable DmOrderHistoryFastSearchActivity.ClickPresenter cp);
+
+  @Nullable
+  public DmOrderHistoryFastSearchActivity.ClickPresenter getCp() {
+    return mCp;
+  }
+
+  @NonNull
+  public static ActivityDmOrderHistoryFastSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The no-component overloads fall back to DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDmOrderHistoryFastSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params, and the caller must add the
+    // returned root view itself.
+    return ViewDataBinding.<ActivityDmOrderHistoryFastSearchBinding>inflateInternal(inflater, R.layout.activity_dm_order_history_fast_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDmOrderHistoryFastSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDmOrderHistoryFastSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent here, so root layout params from the XML are not resolved against any
+    // container until the caller adds the view.
+    return ViewDataBinding.<ActivityDmOrderHistoryFastSearchBinding>inflateInternal(inflater, R.layout.activity_dm_order_history_fast_search, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityDmOrderHistoryFastSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDmOrderHistoryFastSearchBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast only succeeds for a view inflated from activity_dm_order_history_fast_search. A
+    // view from another layout maps to a different binding class.
+    return (ActivityDmOrderHistoryFastSearchBinding)bind(component, view, R.layout.activity_dm_order_history_fast_search);
+  }
+}
