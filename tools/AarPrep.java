@@ -57,6 +57,7 @@ public class AarPrep {
         Map<String, String> opt = new LinkedHashMap<>();
         for (int i = 0; i + 1 < args.length; i += 2) opt.put(args[i], args[i + 1]);
 
+        arouterModules = opt.getOrDefault("--arouter-modules", "");
         if (opt.containsKey("--test-aars")) {
             explode(Paths.get(opt.get("--test-aars")), Paths.get(req(opt, "--test-classes")));
         }
@@ -76,7 +77,8 @@ public class AarPrep {
         }
         List<Path> dirs = aarFiles.stream().map(AarPrep::explodedDir).collect(Collectors.toList());
 
-        String stamp = aarFiles.stream().map(p -> p.getFileName() + ":" + size(p)).collect(Collectors.joining("\n"));
+        String stamp = aarFiles.stream().map(p -> p.getFileName() + ":" + size(p)).collect(Collectors.joining("\n"))
+                + "\narouter-modules:" + arouterModules;
         Path stampFile = aars.resolve(".stamp");
         Path extractedList = aars.resolve(".extracted-classes");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)) return dirs;
@@ -99,10 +101,61 @@ public class AarPrep {
             }
             for (Path jar : jars) unzip(Files.newInputStream(jar), classes, extracted);
         }
+        registerARouterModules(classes);
         Files.write(extractedList, extracted);
         Files.writeString(stampFile, stamp);
         System.out.println("[aar] " + aarFiles.size() + " AARs from " + aars + " -> classes in " + classes);
         return dirs;
+    }
+
+    private static String arouterModules = "";
+
+    /**
+     * Like the arouter-register Gradle plugin: ARouter finds the route tables that arouter-compiler generates
+     * (ARouter$$Root$$MODULE, ARouter$$Providers$$MODULE) by scanning the app's dex files, which a JVM has not.
+     * The plugin instead adds register("...") calls to LogisticsCenter.loadRouterMap(); this does the same to the
+     * extracted LogisticsCenter.class, for each module of --arouter-modules (comma separated).
+     */
+    private static void registerARouterModules(Path classes) throws IOException {
+        Path center = classes.resolve("com/alibaba/android/arouter/core/LogisticsCenter.class");
+        if (arouterModules.isBlank() || !Files.exists(center)) return;
+        List<String> tables = new ArrayList<>();
+        for (String module : arouterModules.split(",")) {
+            if (module.isBlank()) continue;
+            tables.add("com.alibaba.android.arouter.routes.ARouter$$Root$$" + module.trim());
+            tables.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module.trim());
+        }
+        org.objectweb.asm.ClassReader reader = new org.objectweb.asm.ClassReader(Files.readAllBytes(center));
+        org.objectweb.asm.ClassWriter writer = new org.objectweb.asm.ClassWriter(reader, 0);
+        reader.accept(new org.objectweb.asm.ClassVisitor(org.objectweb.asm.Opcodes.ASM8, writer) {
+            @Override
+            public org.objectweb.asm.MethodVisitor visitMethod(int access, String name, String desc, String signature,
+                                                               String[] exceptions) {
+                org.objectweb.asm.MethodVisitor mv = super.visitMethod(access, name, desc, signature, exceptions);
+                if (!name.equals("loadRouterMap") || !desc.equals("()V")) return mv;
+                return new org.objectweb.asm.MethodVisitor(org.objectweb.asm.Opcodes.ASM8, mv) {
+                    @Override
+                    public void visitInsn(int opcode) {
+                        if (opcode == org.objectweb.asm.Opcodes.RETURN) {
+                            for (String table : tables) {
+                                super.visitLdcInsn(table);
+                                super.visitMethodInsn(org.objectweb.asm.Opcodes.INVOKESTATIC,
+                                        "com/alibaba/android/arouter/core/LogisticsCenter", "register",
+                                        "(Ljava/lang/String;)V", false);
+                            }
+                        }
+                        super.visitInsn(opcode);
+                    }
+
+                    @Override
+                    public void visitMaxs(int maxStack, int maxLocals) {
+                        super.visitMaxs(Math.max(maxStack, 1), maxLocals);
+                    }
+                };
+            }
+        }, 0);
+        Files.write(center, writer.toByteArray());
+        System.out.println("[arouter] LogisticsCenter registers " + tables);
     }
 
     private static Processor jetifier;

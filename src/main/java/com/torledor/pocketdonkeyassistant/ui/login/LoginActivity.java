@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
@@ -35,6 +36,7 @@ import com.torledor.pocketdonkeyassistant.ui.splash.CommonWebViewActivity;
 /**
  * 登陆页面
  */
+@Route(path = "/login/login")
 public class LoginActivity extends BaseActivity<AppActivityLoginBinding> {
 
     //1、门店登录 2、配送员登录
