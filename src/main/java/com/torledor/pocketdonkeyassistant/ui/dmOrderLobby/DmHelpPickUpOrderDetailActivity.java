@@ -339,7 +339,7 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
             // with confirmDelivery.
             IntentIntegrator integrator = new IntentIntegrator(mContext);
             integrator.setCaptureActivity(ScanCodeActivity.class);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setPrompt("请将取货码对准框内，即可自动扫描");
             integrator.setCameraId(0);
             integrator.setBeepEnabled(true);
