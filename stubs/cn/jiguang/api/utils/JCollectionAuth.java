@@ -1,24 +1,16 @@
 /*
- * Stand-in for JCore's JCollectionAuth (the JPush SDK is not served by the registry). It keeps the data
- * collection consent the app gives; nothing is collected or sent.
+ * Stand-in for JCore's JCollectionAuth (the JPush SDK is not served by the registry): the push service is not
+ * rebuilt, so there is no data collection for the consent to switch.
  */
 package cn.jiguang.api.utils;
 
 import android.content.Context;
 
 public class JCollectionAuth {
-    private static volatile boolean auth;
-
     private JCollectionAuth() {
     }
 
-    /** Records whether the user allowed data collection. */
+    /** The real SDK starts or stops its data collection; the stand-in collects nothing. */
     public static void setAuth(Context context, boolean auth) {
-        JCollectionAuth.auth = auth;
-    }
-
-    /** The consent last given through setAuth (read by tests). */
-    public static boolean isAuth() {
-        return auth;
     }
 }

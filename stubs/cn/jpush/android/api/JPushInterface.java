@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JPush client (cn.jpush.android.api.JPushInterface; the SDK is not served by the registry).
- * It records what the app asks of the push service (init, the alias of each sequence) and never contacts a
- * server, so no push message ever arrives. Notification permission is answered by Android itself.
+ * The push service is not rebuilt: the stand-in registers nothing with a server, so no push message ever
+ * arrives and there is no alias to keep. Whether notifications are enabled is answered by Android itself.
  */
 package cn.jpush.android.api;
 
@@ -9,13 +9,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public class JPushInterface {
-    private static final Map<Integer, String> ALIASES = new ConcurrentHashMap<>();
-    private static volatile boolean initialized;
-
     private JPushInterface() {
     }
 
@@ -23,18 +17,16 @@ public class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
+    /** The real client registers the device with the push server; there is none here. */
     public static void init(Context context) {
-        initialized = true;
     }
 
-    /** Records the alias asked under this sequence (the request number the real SDK reports back). */
+    /** The real client binds the alias to the device on the push server; there is none here. */
     public static void setAlias(Context context, int sequence, String alias) {
-        ALIASES.put(sequence, alias);
     }
 
-    /** Drops the alias set under this sequence. */
+    /** The real client unbinds the alias on the push server; there is none here. */
     public static void deleteAlias(Context context, int sequence) {
-        ALIASES.remove(sequence);
     }
 
     /** The stand-in shows no push notifications, so there are none to clear. */
@@ -44,15 +36,5 @@ public class JPushInterface {
     /** 1 when the app may show notifications, 0 otherwise (as the real SDK answers). */
     public static int isNotificationEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 1 : 0;
-    }
-
-    /** Whether init was called (read by tests). */
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
-    /** The alias set under this sequence, or null when none is set (read by tests). */
-    public static String getAliasOfSequence(int sequence) {
-        return ALIASES.get(sequence);
     }
 }
