@@ -1,0 +1,44 @@
+package com.torledor.common_resources.dto;
+
+import java.io.Serializable;
+
+/**
+ * A room type or room status choice (GuestRoomManagementApi.roomTypeList, and the filters built
+ * by the room screens).
+ */
+public class RoomTypeListDto implements Serializable {
+
+    private boolean select;
+    private String id;
+    private String name;
+
+    public RoomTypeListDto(boolean select, String id, String name) {
+        this.select = select;
+        this.id = id;
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

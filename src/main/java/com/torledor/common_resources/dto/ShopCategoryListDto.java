@@ -1,0 +1,9 @@
+package com.torledor.common_resources.dto;
+
+import java.io.Serializable;
+
+/**
+ * One business-scope category of the shop (ShopInfoApi.getCategoryList).
+ */
+public class ShopCategoryListDto implements Serializable {
+}
