@@ -2,6 +2,7 @@ package com.library.android.http;
 
 import android.content.Context;
 
+import com.library.android.http.bean.HttpResult;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -19,12 +20,12 @@ public class RxHelper {
     private RxHelper() {
     }
 
-    public static <T> ObservableTransformer<T, T> observableSchedulers(final Context context) {
+    public static <T> ObservableTransformer<HttpResult<T>, HttpResult<T>> observableSchedulers(final Context context) {
         return upstream -> {
-            Observable<T> observable = upstream.subscribeOn(Schedulers.io())
+            Observable<HttpResult<T>> observable = upstream.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             if (context instanceof RxAppCompatActivity) {
-                return observable.compose(((RxAppCompatActivity) context).<T>bindUntilEvent(ActivityEvent.DESTROY));
+                return observable.compose(((RxAppCompatActivity) context).<HttpResult<T>>bindUntilEvent(ActivityEvent.DESTROY));
             }
             return observable;
         };
