@@ -1,0 +1,20 @@
+/*
+ * Stand-in for AndRatingBar (per.wsj.library), not served by any registry: the platform RatingBar, which
+ * already shows the stars and the rating set on it.
+ */
+package per.wsj.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class AndRatingBar extends RatingBar {
+
+    public AndRatingBar(Context context) {
+        super(context);
+    }
+
+    public AndRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
