@@ -1,0 +1,174 @@
+package com.torledor.pocketdonkeyassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torledor.pocketdonkeyassistant.R;
+
+public class ActivityWalletBillFilterBindingImpl extends ActivityWalletBillFilterBinding implements com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_shouzhi_type, 4);
+        sViewsWithIds.put(R.id.rv_transaction_type, 5);
+        sViewsWithIds.put(R.id.tv_order_type, 6);
+        sViewsWithIds.put(R.id.rv_order_type, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    // listeners
+    private final android.view.View.OnClickListener mCallback930;
+    private final android.view.View.OnClickListener mCallback931;
+    private final android.view.View.OnClickListener mCallback932;
+
+    public ActivityWalletBillFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityWalletBillFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvOrderStartDate.setTag(null);
+        this.tvOrderEndDate.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback930 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 1);
+        mCallback931 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 2);
+        mCallback932 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setCp((com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCp(@Nullable com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter Cp) {
+        this.mCp = Cp;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter cp = mCp;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, false, mCallback932);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOrderEndDate, false, mCallback931);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOrderStartDate, false, mCallback930);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.selectStartDate();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.selectEndDate();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.myWallet.WalletBillFilterActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.btnOk();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cp
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,195 @@
+package com.torledor.pocketdonkeyassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torledor.pocketdonkeyassistant.R;
+
+public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding implements com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_money, 5);
+        sViewsWithIds.put(R.id.txt_allAmount, 6);
+        sViewsWithIds.put(R.id.et_remake, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    // listeners
+    private final android.view.View.OnClickListener mCallback933;
+    private final android.view.View.OnClickListener mCallback934;
+    private final android.view.View.OnClickListener mCallback935;
+    private final android.view.View.OnClickListener mCallback936;
+
+    public ActivityWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.imgAgree.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback933 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 1);
+        mCallback934 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 2);
+        mCallback935 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 3);
+        mCallback936 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setCp((com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCp(@Nullable com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter Cp) {
+        this.mCp = Cp;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter cp = mCp;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgAgree, false, mCallback934);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, false, mCallback933);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, false, mCallback935);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, false, mCallback936);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.allWithdraw();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.agreeImg();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.onUserAgreement();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.WithdrawActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.btnSubmit();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cp
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
