@@ -1,0 +1,37 @@
+package com.torledor.common_resources.dto;
+
+import java.io.Serializable;
+
+/**
+ * 服务商品三级分类（门店分类）
+ */
+public class CategoryThreeListDto implements Serializable {
+
+    private String id;
+    private String name;
+    private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}
