@@ -311,6 +311,7 @@ public class GoodsManagementFragment extends BaseFragment<FragmentGoodsManagemen
                         public void onResult(String stocksStatus, String sold, String status, String distribution, String placedTop, String stocksMax, String stocksMin) {
                             Bundle bundle = new Bundle();
                             bundle.putString("stocks_status", stocksStatus);
+                            bundle.putString("audit_status", sold);
                             bundle.putString("status", status);
                             bundle.putString("distribution", distribution);
                             bundle.putString("placed_top", placedTop);
