@@ -17,6 +17,7 @@ public class GoodsListDto implements Serializable {
     private int status;
     private int auditStatus;
     private int placedTop;
+    private boolean select; // 批量管理中是否选中（本地状态）
 
     public String getId() {
         return id;
@@ -96,5 +97,13 @@ public class GoodsListDto implements Serializable {
 
     public void setPlacedTop(int placedTop) {
         this.placedTop = placedTop;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 }
