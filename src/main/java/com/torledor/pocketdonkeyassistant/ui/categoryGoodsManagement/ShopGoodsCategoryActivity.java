@@ -206,8 +206,10 @@ public class ShopGoodsCategoryActivity extends BaseActivity<ActivityShopGoodsCat
                     @Override
                     public void onSuccess(Object data, String msg) {
                         toast("修改成功！");
-                        // RESULT_OK tells the caller the category change succeeded, so it can
-                        // reload; no event is posted in this path.
+                        // RESULT_OK tells a caller waiting for a result that the category changed;
+                        // the event refreshes the category goods list, which opens this screen
+                        // without waiting for a result.
+                        EventBus.getDefault().post(new CategoryGoodsManagementEvent());
                         setResult(RESULT_OK);
                         finish();
                     }

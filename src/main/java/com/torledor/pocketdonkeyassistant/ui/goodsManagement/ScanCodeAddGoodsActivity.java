@@ -255,7 +255,6 @@ public class ScanCodeAddGoodsActivity extends BaseActivity<ActivityScanCodeAddGo
             }
             Bundle bundle = new Bundle();
             bundle.putString("goods_id", mGoods.getShopGoodsId());
-            bundle.putInt("type", 1);
             startActivity(bundle, GoodsDetailActivity.class);
         }
 
