@@ -8,7 +8,64 @@ import java.util.List;
  */
 public class ScanUpcPullGoodsDto implements Serializable {
 
+    /**
+     * 门店已有该商品时为门店商品id，否则为空（商品来自商品库）
+     */
+    private String shopGoodsId;
+    private String goodsName;
+    private String goodsCode;
+    private String thumbnail;
+    private String minPrice;
+    private String maxPrice;
     private PullGoodsByScanUPCVoBean pullGoodsByScanUPCVo;
+
+    public String getShopGoodsId() {
+        return shopGoodsId;
+    }
+
+    public void setShopGoodsId(String shopGoodsId) {
+        this.shopGoodsId = shopGoodsId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getGoodsCode() {
+        return goodsCode;
+    }
+
+    public void setGoodsCode(String goodsCode) {
+        this.goodsCode = goodsCode;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public String getMinPrice() {
+        return minPrice;
+    }
+
+    public void setMinPrice(String minPrice) {
+        this.minPrice = minPrice;
+    }
+
+    public String getMaxPrice() {
+        return maxPrice;
+    }
+
+    public void setMaxPrice(String maxPrice) {
+        this.maxPrice = maxPrice;
+    }
 
     public PullGoodsByScanUPCVoBean getPullGoodsByScanUPCVo() {
         return pullGoodsByScanUPCVo;
