@@ -247,7 +247,7 @@ public class EditServiceGoodsActivity extends BaseActivity<ActivityEditServiceGo
                         // 23:59:59. This keeps the specified-date check in save() satisfied even
                         // when the goods use another validity type.
                         mValidStartTime = TextUtils.isEmpty(result.getValidStartTime()) ? ToolUtil.getNowDateString("yyyy-MM-dd 00:00:00") : result.getValidStartTime();
-                        mValidEndTime = TextUtils.isEmpty(result.getValidEndTime()) ? ToolUtil.getNowDateString("yyyy-MM-dd  23:59:59") : result.getValidEndTime();
+                        mValidEndTime = TextUtils.isEmpty(result.getValidEndTime()) ? ToolUtil.getNowDateString("yyyy-MM-dd 23:59:59") : result.getValidEndTime();
                         mIsExpireRefund = result.getIsExpireRefund();
                         mOtherDescription = result.getOtherDescription();
                         mThumbnail = result.getThumbnail();
