@@ -9,9 +9,11 @@ public class ServiceCategoryListDto implements Serializable {
 
     private String id;
     private String oneName;
+    private String secondLevelId;
     private String secondLevelName;
     private String threeLevelName;
     private int status;//1 已启用 其他 已禁用
+    private String sortNum;
 
     public String getId() {
         return id;
@@ -51,5 +53,21 @@ public class ServiceCategoryListDto implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public String getSecondLevelId() {
+        return secondLevelId;
+    }
+
+    public void setSecondLevelId(String secondLevelId) {
+        this.secondLevelId = secondLevelId;
+    }
+
+    public String getSortNum() {
+        return sortNum;
+    }
+
+    public void setSortNum(String sortNum) {
+        this.sortNum = sortNum;
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 public class ServiceGoodsDetailDto implements Serializable {
 
     private int status;//1 出售中 2 已下架
+    private int auditStatus;//1 审核中 2 审核通过 3 审核未通过
+    private String goodsCode;
+    private String totalSale;
     private String name;
     private String price;
     private String linePrice;
@@ -223,5 +226,29 @@ public class ServiceGoodsDetailDto implements Serializable {
 
     public void setDetailPic(List<String> detailPic) {
         this.detailPic = detailPic;
+    }
+
+    public int getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(int auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public String getGoodsCode() {
+        return goodsCode;
+    }
+
+    public void setGoodsCode(String goodsCode) {
+        this.goodsCode = goodsCode;
+    }
+
+    public String getTotalSale() {
+        return totalSale;
+    }
+
+    public void setTotalSale(String totalSale) {
+        this.totalSale = totalSale;
     }
 }

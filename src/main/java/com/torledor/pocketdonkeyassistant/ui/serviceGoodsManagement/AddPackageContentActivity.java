@@ -54,7 +54,6 @@ public class AddPackageContentActivity extends BaseActivity<ActivityAddPackageCo
     @Override
     public void initView() {
         viewBinding.setClickPresenter(new ClickPresenter());
-        viewBinding.toolbar.setRightText("添加");
 
         // A new goods item starts with one empty row to fill in.
         if (mList.size() <= 0) {
