@@ -48,7 +48,7 @@ public class SelectCategoryHintActivity extends BaseActivity<ActivitySelectCateg
             // Each goods type opens its own category picker. Values other than 0, 1 or 2 make the
             // button do nothing.
             if (mGoodsType == 0)    {
-                startActivity(SelectCategoryActivity.class);
+                startActivity(StoreCategoryHintActivity.class);
             } else if (mGoodsType == 1) {
                 startActivity(ServiceGoodsSelectCategoryActivity.class);
             } else if (mGoodsType == 2) {
