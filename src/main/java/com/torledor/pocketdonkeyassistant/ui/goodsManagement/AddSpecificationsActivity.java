@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AddSpecificationsActivity extends BaseActivity<ActivityAddSpecificationsBinding> {
     private int mType;//新增为0，编辑为1
-    private String mSpecificationId = "";
+    private String mSpecificationId;//编辑时才有
     private String mGoodsTypeId = "";
     private String mGoodsTypeName = "";
     private SpecificationParameterAdapter mParameterAdapter;
@@ -50,7 +50,7 @@ public class AddSpecificationsActivity extends BaseActivity<ActivityAddSpecifica
     public void onGetIntentBundle(Bundle bundle) {
         super.onGetIntentBundle(bundle);
         mType = bundle.getInt("type", 0);
-        mSpecificationId = bundle.getString("specification_id", "");
+        mSpecificationId = bundle.getString("specification_id");
     }
 
     @Override
