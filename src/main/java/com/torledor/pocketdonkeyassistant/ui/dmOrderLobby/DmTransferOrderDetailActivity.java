@@ -173,8 +173,8 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
                                     //高德
                                     if (ToolUtil.hasPackage(mContext, "com.autonavi.minimap")) {
                                         NavigationUtils.openGaoDeNavi(mContext, 0d, 0d, "",
-                                                Double.parseDouble("detailDto.getConsigneeLatitude()"),
-                                                Double.parseDouble("detailDto.getConsigneeLongitude()"), "");
+                                                Double.parseDouble(detailDto.getConsigneeLatitude()),
+                                                Double.parseDouble(detailDto.getConsigneeLongitude()), "");
                                     } else {
                                         toast("请先安装高德地图");
                                     }
@@ -183,8 +183,8 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
                                     //百度
                                     if (ToolUtil.hasPackage(mContext, "com.baidu.BaiduMap")) {
                                         NavigationUtils.openBaiDuNavi(mContext, 0d, 0d, "",
-                                                Double.parseDouble("detailDto.getConsigneeLatitude()"),
-                                                Double.parseDouble("detailDto.getConsigneeLongitude()"), "");
+                                                Double.parseDouble(detailDto.getConsigneeLatitude()),
+                                                Double.parseDouble(detailDto.getConsigneeLongitude()), "");
                                     } else {
                                         toast("请先安装百度地图");
                                     }
@@ -209,8 +209,8 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
                                     //高德
                                     if (ToolUtil.hasPackage(mContext, "com.autonavi.minimap")) {
                                         NavigationUtils.openGaoDeNavi(mContext, 0d, 0d, "",
-                                                Double.parseDouble("detailDto.getTakeLatitude()"),
-                                                Double.parseDouble("detailDto.getTakeLongitude()"), "");
+                                                Double.parseDouble(detailDto.getTakeLatitude()),
+                                                Double.parseDouble(detailDto.getTakeLongitude()), "");
                                     } else {
                                         toast("请先安装高德地图");
                                     }
@@ -219,8 +219,8 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
                                     //百度
                                     if (ToolUtil.hasPackage(mContext, "com.baidu.BaiduMap")) {
                                         NavigationUtils.openBaiDuNavi(mContext, 0d, 0d, "",
-                                                Double.parseDouble("detailDto.getTakeLatitude()"),
-                                                Double.parseDouble("detailDto.getTakeLongitude()"), "");
+                                                Double.parseDouble(detailDto.getTakeLatitude()),
+                                                Double.parseDouble(detailDto.getTakeLongitude()), "");
                                     } else {
                                         toast("请先安装百度地图");
                                     }
