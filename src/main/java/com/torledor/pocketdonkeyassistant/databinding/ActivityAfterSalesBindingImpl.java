@@ -1,0 +1,174 @@
+package com.torledor.pocketdonkeyassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torledor.pocketdonkeyassistant.R;
+
+public class ActivityAfterSalesBindingImpl extends ActivityAfterSalesBinding implements com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.slidingTabLayout, 4);
+        sViewsWithIds.put(R.id.vp_after_order, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    // listeners
+    private final android.view.View.OnClickListener mCallback925;
+    private final android.view.View.OnClickListener mCallback926;
+    private final android.view.View.OnClickListener mCallback927;
+
+    public ActivityAfterSalesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityAfterSalesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback925 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 1);
+        mCallback926 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 2);
+        mCallback927 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setCp((com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCp(@Nullable com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter Cp) {
+        this.mCp = Cp;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter cp = mCp;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, false, mCallback925);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, false, mCallback926);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, false, mCallback927);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.btnFinish();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.toSearch();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // cp
+                com.torledor.pocketdonkeyassistant.ui.afterSalesManagement.AfterSalesActivity.ClickPresenter cp = mCp;
+                // cp != null
+                boolean cpJavaLangObjectNull = false;
+
+                cpJavaLangObjectNull = (cp) != (null);
+                if (cpJavaLangObjectNull) {
+
+                    cp.toFilter();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cp
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
