@@ -1,11 +1,13 @@
 /*
  * Stand-in for AMap's map view (the AMap 3D map SDK is not served by the registry): a plain coloured area with
- * a short label where the map would be. The app only places it in a layout and calls none of its methods.
+ * a short label where the map would be. The screen showing it hands on its lifecycle as the real view needs;
+ * the placeholder has nothing to create, resume, pause or destroy.
  */
 package com.amap.api.maps;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -25,5 +27,17 @@ public class MapView extends FrameLayout {
         label.setTextColor(Color.rgb(0x2E, 0x5E, 0x3A));
         label.setGravity(Gravity.CENTER);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }

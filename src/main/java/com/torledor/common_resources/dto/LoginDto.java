@@ -17,6 +17,8 @@ public class LoginDto implements Serializable {
     private Integer isSuperAdmin;
     private Integer isMaster;
     private int isSign;
+    private String loginName; // 登录账号
+    private String phonenumber; // 手机号
 
     public String getAuthentication() {
         return authentication;
@@ -96,5 +98,21 @@ public class LoginDto implements Serializable {
 
     public void setIsSign(int isSign) {
         this.isSign = isSign;
+    }
+
+    public String getLoginName() {
+        return loginName;
+    }
+
+    public void setLoginName(String loginName) {
+        this.loginName = loginName;
+    }
+
+    public String getPhonenumber() {
+        return phonenumber;
+    }
+
+    public void setPhonenumber(String phonenumber) {
+        this.phonenumber = phonenumber;
     }
 }

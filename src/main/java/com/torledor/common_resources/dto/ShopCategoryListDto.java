@@ -6,4 +6,13 @@ import java.io.Serializable;
  * One business-scope category of the shop (ShopInfoApi.getCategoryList).
  */
 public class ShopCategoryListDto implements Serializable {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -21,6 +21,10 @@ public class ShopDetailDto implements Serializable {
     private int deliveryType;
     private String thirdDeliveryAmount;
     private List<LicenseListBean> licenseList;
+    private String extraLicense; // 补充资质，图片地址以逗号分隔
+    private String shopUrl; // 零售门店地址
+    private String serviceShopUrl; // 服务门店地址
+    private String enterpriseWechatQrCode; // 企业微信二维码
 
     public String getShopName() {
         return shopName;
@@ -124,6 +128,38 @@ public class ShopDetailDto implements Serializable {
 
     public void setLicenseList(List<LicenseListBean> licenseList) {
         this.licenseList = licenseList;
+    }
+
+    public String getExtraLicense() {
+        return extraLicense;
+    }
+
+    public void setExtraLicense(String extraLicense) {
+        this.extraLicense = extraLicense;
+    }
+
+    public String getShopUrl() {
+        return shopUrl;
+    }
+
+    public void setShopUrl(String shopUrl) {
+        this.shopUrl = shopUrl;
+    }
+
+    public String getServiceShopUrl() {
+        return serviceShopUrl;
+    }
+
+    public void setServiceShopUrl(String serviceShopUrl) {
+        this.serviceShopUrl = serviceShopUrl;
+    }
+
+    public String getEnterpriseWechatQrCode() {
+        return enterpriseWechatQrCode;
+    }
+
+    public void setEnterpriseWechatQrCode(String enterpriseWechatQrCode) {
+        this.enterpriseWechatQrCode = enterpriseWechatQrCode;
     }
 
     public static class LicenseListBean implements Serializable {

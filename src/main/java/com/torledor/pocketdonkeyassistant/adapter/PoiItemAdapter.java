@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torledor.pocketdonkeyassistant.R;
 
 /**
- * Binds nothing into each row yet; only the row layout is inflated.
+ * One searched place per row: its name and its address.
  */
 public class PoiItemAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     public PoiItemAdapter() {
@@ -15,6 +15,7 @@ public class PoiItemAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, PoiItem item) {
-
+        holder.setText(R.id.tv_title, item.getTitle());
+        holder.setText(R.id.tv_address, item.getSnippet());
     }
 }
