@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 /**
  * 金额输入：最多两位小数，"." 开头补成 "0."，去掉整数部分多余的前导0（如 "05" 变 "5"）
- * 需要再处理输入时重写 afterTextChanged 并先调用 super
+ * 在 onTextChanged 里修正，调用方重写 afterTextChanged 时限制依然有效
  */
 public class CustomDecimalTextWatcher extends CustomTextWatcher {
 
@@ -18,7 +18,7 @@ public class CustomDecimalTextWatcher extends CustomTextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable s) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString();
         String fixed = text;
         int point = fixed.indexOf('.');
@@ -32,10 +32,13 @@ public class CustomDecimalTextWatcher extends CustomTextWatcher {
             fixed = fixed.substring(1);
         }
         if (!fixed.equals(text)) {
-            // Edited in place, so an overriding afterTextChanged reads the fixed text from s after
-            // super; the nested call this triggers finds nothing to fix.
-            s.replace(0, s.length(), fixed);
-            editText.setSelection(s.length());
+            // setText runs the watcher again; the fixed text needs no further change
+            editText.setText(fixed);
+            editText.setSelection(fixed.length());
         }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
     }
 }
