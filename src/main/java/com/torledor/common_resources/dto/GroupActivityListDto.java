@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class GroupActivityListDto implements Serializable {
 
+    private String id;
     private String code;
     private String name;
     private String createBy;
@@ -16,6 +17,14 @@ public class GroupActivityListDto implements Serializable {
     private int number;
     private int validity;
     private int virtualGroup;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getCode() {
         return code;

@@ -12,6 +12,7 @@ public class SkuGoodsListDto implements Serializable {
     private String skuName;
     private String thumbnail;
     private String price;
+    private boolean select;//选择商品页是否勾选
 
     public String getSkuId() {
         return skuId;
@@ -51,5 +52,13 @@ public class SkuGoodsListDto implements Serializable {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 }

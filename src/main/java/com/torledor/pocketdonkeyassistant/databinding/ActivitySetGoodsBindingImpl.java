@@ -1,0 +1,157 @@
+package com.torledor.pocketdonkeyassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torledor.pocketdonkeyassistant.R;
+
+public class ActivitySetGoodsBindingImpl extends ActivitySetGoodsBinding implements com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.rv_goods, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.status_layout, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback928;
+    private final android.view.View.OnClickListener mCallback929;
+
+    public ActivitySetGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySetGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.library.android.widget.StatusLayout) bindings[6]
+            , (com.library.android.widget.Toolbar) bindings[3]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback928 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 1);
+        mCallback929 = new com.torledor.pocketdonkeyassistant.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickPresenter((com.torledor.pocketdonkeyassistant.ui.buyActivity.SetGoodsActivity.ClickPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClickPresenter(@Nullable com.torledor.pocketdonkeyassistant.ui.buyActivity.SetGoodsActivity.ClickPresenter ClickPresenter) {
+        this.mClickPresenter = ClickPresenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torledor.pocketdonkeyassistant.ui.buyActivity.SetGoodsActivity.ClickPresenter clickPresenter = mClickPresenter;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, false, mCallback928);
+            com.torledor.common_resources.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, false, mCallback929);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // clickPresenter
+                com.torledor.pocketdonkeyassistant.ui.buyActivity.SetGoodsActivity.ClickPresenter clickPresenter = mClickPresenter;
+                // clickPresenter != null
+                boolean clickPresenterJavaLangObjectNull = false;
+
+                clickPresenterJavaLangObjectNull = (clickPresenter) != (null);
+                if (clickPresenterJavaLangObjectNull) {
+
+                    clickPresenter.cancel(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // clickPresenter
+                com.torledor.pocketdonkeyassistant.ui.buyActivity.SetGoodsActivity.ClickPresenter clickPresenter = mClickPresenter;
+                // clickPresenter != null
+                boolean clickPresenterJavaLangObjectNull = false;
+
+                clickPresenterJavaLangObjectNull = (clickPresenter) != (null);
+                if (clickPresenterJavaLangObjectNull) {
+
+                    clickPresenter.determine(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickPresenter
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
