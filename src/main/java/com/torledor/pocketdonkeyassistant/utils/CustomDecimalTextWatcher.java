@@ -9,12 +9,19 @@ import android.widget.EditText;
  */
 public class CustomDecimalTextWatcher extends CustomTextWatcher {
 
-    private static final int DECIMAL_LENGTH = 2;
-
     private final EditText editText;
+    private final int decimalLength;
 
     public CustomDecimalTextWatcher(EditText editText) {
+        this(editText, 2);
+    }
+
+    /**
+     * @param decimalLength 最多几位小数
+     */
+    protected CustomDecimalTextWatcher(EditText editText, int decimalLength) {
         this.editText = editText;
+        this.decimalLength = decimalLength;
     }
 
     @Override
@@ -22,8 +29,8 @@ public class CustomDecimalTextWatcher extends CustomTextWatcher {
         String text = s.toString();
         String fixed = text;
         int point = fixed.indexOf('.');
-        if (point >= 0 && fixed.length() - point - 1 > DECIMAL_LENGTH) {
-            fixed = fixed.substring(0, point + 1 + DECIMAL_LENGTH);
+        if (point >= 0 && fixed.length() - point - 1 > decimalLength) {
+            fixed = fixed.substring(0, point + 1 + decimalLength);
         }
         if (fixed.startsWith(".")) {
             fixed = "0" + fixed;
