@@ -307,6 +307,8 @@ public class ServiceOrderDetailDto implements Serializable {
         private String idCard;
         private String phone;
         private String playTime;
+        private String predicateInTime;//酒店预计到店时间
+        private String inTime;//酒店入住时间
 
         public String getName() {
             return name;
@@ -338,6 +340,22 @@ public class ServiceOrderDetailDto implements Serializable {
 
         public void setPlayTime(String playTime) {
             this.playTime = playTime;
+        }
+
+        public String getPredicateInTime() {
+            return predicateInTime;
+        }
+
+        public void setPredicateInTime(String predicateInTime) {
+            this.predicateInTime = predicateInTime;
+        }
+
+        public String getInTime() {
+            return inTime;
+        }
+
+        public void setInTime(String inTime) {
+            this.inTime = inTime;
         }
     }
 }

@@ -244,6 +244,7 @@ public class ServiceOrderCheckActivity extends BaseActivity<ActivityServiceOrder
                         // server as they are, not summed from the discount rows shown above.
                         viewBinding.txtDiscountAmount1.setText("总优惠¥" + ToolUtil.formatDecimal(serviceOrderDetailDto.getDiscountAmount()) + "，总计");
                         viewBinding.txtActualAmount.setText("¥" + ToolUtil.formatDecimal(serviceOrderDetailDto.getAfterDiscountAmount()));
+                        viewBinding.txtOrderSn.setText(serviceOrderDetailDto.getOrderSn());
                         viewBinding.txtSubmitTime.setText(serviceOrderDetailDto.getSubmitTime());
                         // Name and phone are shown masked, while the unmasked phone is still kept
                         // in orderDetailDto for the call dialog.
