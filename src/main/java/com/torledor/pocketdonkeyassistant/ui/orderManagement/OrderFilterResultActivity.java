@@ -1,0 +1,560 @@
+package com.torledor.pocketdonkeyassistant.ui.orderManagement;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.donkingliang.labels.LabelsView;
+import com.library.android.http.Http;
+import com.library.android.http.RxHelper;
+import com.library.android.http.RxObserver;
+import com.library.android.utils.ToolUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.torledor.common_resources.api.OrderManagementApi;
+import com.torledor.common_resources.base.BaseActivity;
+import com.torledor.common_resources.dialog.BaseDialog;
+import com.torledor.common_resources.dialog.BaseInputDialog;
+import com.torledor.common_resources.dto.OrderListDto;
+import com.torledor.common_resources.enumDto.BuyActivityTypeEnum;
+import com.torledor.pocketdonkeyassistant.R;
+import com.torledor.pocketdonkeyassistant.databinding.ActivityOrderFilterResultBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品订单筛选结果：按筛选条件列出订单，行内操作与订单列表相同。
+ * 速送达（orderType 1）用可展开商品的列表项，其他按每单的类型显示操作。
+ */
+public class OrderFilterResultActivity extends BaseActivity<ActivityOrderFilterResultBinding> {
+
+    // 筛选条件：订单类型 0-全部 1-速送达 2-物流
+    private String orderType = "0";
+    private String deliveryType = "0";
+    private String isPrint = "0";
+    private String applyRefund = "0";
+    private String dateType = "";
+    private String orderStartTime = "";
+    private String orderEndTime = "";
+    private BaseQuickAdapter orderAdapter;
+    private int pageSize = 10, pageNum = 1;
+    // 0-刷新加载,1-加载更多
+    private int loadMode = 0;
+
+    @Override
+    public void onGetIntentBundle(Bundle bundle) {
+        super.onGetIntentBundle(bundle);
+        orderType = bundle.getString("orderType", "0");
+        deliveryType = bundle.getString("deliveryType", "0");
+        isPrint = bundle.getString("isPrint", "0");
+        applyRefund = bundle.getString("applyRefund", "0");
+        dateType = bundle.getString("dateType", "");
+        orderStartTime = bundle.getString("orderStartTime", "");
+        orderEndTime = bundle.getString("orderEndTime", "");
+    }
+
+    @Override
+    public int bindLayout() {
+        return R.layout.activity_order_filter_result;
+    }
+
+    @Override
+    public void initView() {
+        addMultiStatusView(viewBinding.statusLayout);
+
+        if ("1".equals(orderType)) {
+            orderAdapter = new BaseQuickAdapter<OrderListDto, BaseViewHolder>(R.layout.item_order_list_new, new ArrayList<>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, OrderListDto item) {
+                    helper.setText(R.id.txt_flowNum, "#" + item.getFlowNum());
+                    helper.setText(R.id.txt_order_sn, item.getCode());
+                    helper.setTextColorRes(R.id.txt_order_status, 5 == item.getStatus() || 10 == item.getStatus() ? R.color.color_15191f : R.color.color_ff9a3e);
+                    helper.setText(R.id.txt_order_status, item.getStatusText() + (1 == item.getRefunding() ? "/售后中" : ""));
+                    helper.setText(R.id.txt_userName, ToolUtil.hideUserName(item.getUserName()));
+                    helper.setText(R.id.txt_userPhone, ToolUtil.hidePhone(item.getUserPhone()));
+                    helper.setText(R.id.txt_consigneeAddress, item.getConsigneeAddress());
+                    helper.setText(R.id.txt_buyerRemark, "买家备注：" + (TextUtils.isEmpty(item.getBuyerRemark()) ? "无" : item.getBuyerRemark()));
+                    helper.setText(R.id.txt_deliveryDistance, item.getDeliveryDistanceStr() + " 预计" + item.getDeliveryEstimateTimeStr() + "内送达");
+
+                    String summary = "实付";
+                    SpannableStringBuilder builderMoney = new SpannableStringBuilder(summary);
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), 0, summary.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.append("¥");
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#F26040")), summary.length(), builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new AbsoluteSizeSpan(10, true), summary.length(), builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.append(ToolUtil.formatDecimal(item.getActualAmount()));
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#F26040")), summary.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new AbsoluteSizeSpan(15, true), summary.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new StyleSpan(Typeface.BOLD), summary.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    helper.setText(R.id.txt_num_money, builderMoney);
+
+                    List<String> label = new ArrayList<>();
+                    for (Integer dd : item.getActivityTypeList()) {
+                        if (dd > 1) {
+                            label.add(BuyActivityTypeEnum.of(dd));
+                        }
+                    }
+                    ((LabelsView) helper.getView(R.id.lv_labels)).setLabels(label);
+
+                    helper.setGone(R.id.ll_info, !item.isOpen());
+                    helper.setText(R.id.txt_open, item.isOpen() ? "收起" : "展开");
+                    helper.setImageResource(R.id.img_open, item.isOpen() ? R.mipmap.icon_arrow_up : R.mipmap.icon_arrow_down);
+                    helper.setText(R.id.txt_num, item.getGoodsNum() + "种商品，共" + item.getGoodsSkuNum() + "件");
+                    helper.setText(R.id.txt_submitTime, "下单时间：" + item.getSubmitTime());
+                    helper.setText(R.id.txt_sn, "订单编号：" + item.getCode());
+                    BaseQuickAdapter goodsAdapter = new BaseQuickAdapter<OrderListDto.CommodityDto, BaseViewHolder>(R.layout.item_order_list_goods, item.getCommodityList()) {
+                        @Override
+                        protected void convert(BaseViewHolder helper, OrderListDto.CommodityDto item) {
+                            String one = item.getGoodsName() + "  /  ";
+                            SpannableStringBuilder builderName = new SpannableStringBuilder(one);
+                            builderName.setSpan(new ForegroundColorSpan(Color.parseColor("#555555")), 0, one.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                            builderName.append(item.getSkuName());
+                            builderName.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), one.length(), builderName.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                            builderName.setSpan(new StyleSpan(Typeface.BOLD), 0, one.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                            helper.setText(R.id.txt_name, builderName);
+                            helper.setText(R.id.txt_num, "x" + item.getPurchaseNum());
+                            helper.setText(R.id.txt_price, "¥" + ToolUtil.formatDecimal(item.getPrice()));
+                            helper.setText(R.id.txt_upc, "upc编码：" + (TextUtils.isEmpty(item.getUpcCode()) ? "-" : item.getUpcCode()));
+                        }
+                    };
+                    RecyclerView rcyGoods = helper.getView(R.id.rcy_goods);
+                    rcyGoods.setLayoutManager(new LinearLayoutManager(mContext));
+                    rcyGoods.setNestedScrollingEnabled(false);
+                    rcyGoods.setAdapter(goodsAdapter);
+
+                    helper.setGone(R.id.btn_ship, true);
+                    helper.setGone(R.id.btn_view_logistics, true);
+                    if (1 == item.getStatus() || 2 == item.getStatus()) {
+                        helper.setGone(R.id.ll_print, true);
+                    } else {
+                        helper.setGone(R.id.ll_print, false);
+                        helper.setText(R.id.txt_print, 1 == item.getIsPrint() ? "打印指令未发送" : "打印指令已发送");
+                        helper.setImageResource(R.id.img_print, 1 == item.getIsPrint() ? R.mipmap.icon_print_false : R.mipmap.icon_print_true);
+                    }
+                    helper.setGone(R.id.btn_print, 1 == item.getRefunding());
+                    helper.setGone(R.id.ll_pending_order, 2 != item.getStatus());
+                    helper.setGone(R.id.ll_delivery, 3 != item.getStatus());
+                    helper.setGone(R.id.btn_delivery, 2 == item.getDeliveryType());
+                    helper.setGone(R.id.ll_in_delivery, 4 != item.getStatus());
+                    helper.setGone(R.id.btn_confirm_delivery, 1 != item.getDeliveryType());
+                    helper.setGone(R.id.btn_view_shipping, 5 != item.getStatus());
+                }
+            };
+        } else {
+            orderAdapter = new BaseQuickAdapter<OrderListDto, BaseViewHolder>(R.layout.item_order_list, new ArrayList<>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, OrderListDto item) {
+                    helper.setGone(R.id.txt_flowNum, 1 != item.getType());
+                    helper.setText(R.id.txt_flowNum, "#" + item.getFlowNum());
+                    helper.setText(R.id.txt_order_sn, item.getCode());
+                    helper.setTextColorRes(R.id.txt_order_status, 5 == item.getStatus() || 10 == item.getStatus() ? R.color.color_15191f : R.color.color_ff9a3e);
+                    helper.setText(R.id.txt_order_status, item.getStatusText() + (1 == item.getRefunding() ? "/售后中" : ""));
+                    helper.setText(R.id.txt_userName, ToolUtil.hideUserName(item.getUserName()));
+                    helper.setText(R.id.txt_userPhone, ToolUtil.hidePhone(item.getUserPhone()));
+                    helper.setText(R.id.txt_consigneeAddress, item.getConsigneeAddress());
+                    helper.setGone(R.id.txt_deliveryDistance, 1 != item.getType());
+                    helper.setText(R.id.txt_deliveryDistance, item.getDeliveryDistanceStr() + " 预计" + item.getDeliveryEstimateTimeStr() + "内送达");
+                    helper.setText(R.id.txt_buyerRemark, "买家备注：" + (TextUtils.isEmpty(item.getBuyerRemark()) ? "无" : item.getBuyerRemark()));
+
+                    String num = "共" + item.getGoodsNum() + "件商品，实付";
+                    SpannableStringBuilder builderMoney = new SpannableStringBuilder(num);
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), 0, num.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.append("¥");
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#F26040")), num.length(), builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new AbsoluteSizeSpan(10, true), num.length(), builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.append(ToolUtil.formatDecimal(item.getActualAmount()));
+                    builderMoney.setSpan(new ForegroundColorSpan(Color.parseColor("#F26040")), num.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new AbsoluteSizeSpan(15, true), num.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    builderMoney.setSpan(new StyleSpan(Typeface.BOLD), num.length() + 1, builderMoney.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    helper.setText(R.id.txt_num_money, builderMoney);
+
+                    List<String> label = new ArrayList<>();
+                    for (Integer dd : item.getActivityTypeList()) {
+                        if (dd > 1) {
+                            label.add(BuyActivityTypeEnum.of(dd));
+                        }
+                    }
+                    ((LabelsView) helper.getView(R.id.lv_labels)).setLabels(label);
+
+                    helper.setGone(R.id.ll_pending_order, 2 != item.getStatus());
+                    if (1 == item.getType()) {
+                        if (1 == item.getStatus() || 2 == item.getStatus()) {
+                            helper.setGone(R.id.ll_print, true);
+                        } else {
+                            helper.setGone(R.id.ll_print, false);
+                            helper.setText(R.id.txt_print, 1 == item.getIsPrint() ? "打印指令未发送" : "打印指令已发送");
+                            helper.setImageResource(R.id.img_print, 1 == item.getIsPrint() ? R.mipmap.icon_print_false : R.mipmap.icon_print_true);
+                        }
+                        helper.setGone(R.id.btn_print, 1 == item.getRefunding());
+                        helper.setGone(R.id.ll_delivery, 3 != item.getStatus());
+                        helper.setGone(R.id.btn_delivery, 2 == item.getDeliveryType());
+                        helper.setGone(R.id.ll_in_delivery, 4 != item.getStatus());
+                        helper.setGone(R.id.btn_confirm_delivery, 1 != item.getDeliveryType());
+                        helper.setGone(R.id.btn_view_shipping, 5 != item.getStatus());
+                        helper.setGone(R.id.btn_ship, true);
+                        helper.setGone(R.id.btn_view_logistics, true);
+                    } else {
+                        helper.setGone(R.id.ll_print, true);
+                        helper.setGone(R.id.ll_delivery, true);
+                        helper.setGone(R.id.ll_in_delivery, true);
+                        helper.setGone(R.id.btn_view_shipping, true);
+                        helper.setGone(R.id.btn_ship, 3 != item.getStatus());
+                        helper.setGone(R.id.btn_view_logistics, 4 != item.getStatus() && 5 != item.getStatus());
+                    }
+                }
+            };
+        }
+        viewBinding.rcyOrder.setLayoutManager(new LinearLayoutManager(mContext));
+        viewBinding.rcyOrder.setAdapter(orderAdapter);
+    }
+
+    @Override
+    public void initListener() {
+        viewBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                pageNum = 1;
+                loadMode = 0;
+                orderList();
+            }
+        });
+        viewBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                pageNum++;
+                loadMode = 1;
+                orderList();
+            }
+        });
+
+        orderAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                OrderListDto dto = (OrderListDto) adapter.getItem(position);
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", String.valueOf(dto.getId()));
+                startActivityForResult(bundle, OrderDetailActivity.class, 1001);
+            }
+        });
+        orderAdapter.addChildClickViewIds(R.id.btn_refuse, R.id.btn_accept, R.id.btn_delivery, R.id.btn_view_delivery,
+                R.id.btn_confirm_delivery, R.id.btn_view_shipping, R.id.btn_print, R.id.btn_ship, R.id.btn_view_logistics, R.id.ll_open, R.id.txt_copy);
+        orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                OrderListDto item = (OrderListDto) adapter.getItem(position);
+                String orderId = String.valueOf(item.getId());
+                Bundle bundle = new Bundle();
+                switch (view.getId()) {
+                    case R.id.ll_open:
+                        item.setOpen(!item.isOpen());
+                        adapter.notifyDataSetChanged();
+                        break;
+                    case R.id.btn_refuse:
+                        new BaseInputDialog.Builder(mContext)
+                                .isShowTitle(true)
+                                .setTitleTxt("拒单")
+                                .setSubmitTxt("确认")
+                                .setContentHint("请输入拒单的原因（20字以内）")
+                                .setNullTip("请输入拒单的原因（20字以内）")
+                                .setMaxContentLength(20)
+                                .setOnBtnClickListener(new BaseInputDialog.Builder.OnBtnClickListener() {
+                                    @Override
+                                    public void onClick(boolean confirm, String result) {
+                                        if (confirm) {
+                                            orderRefuse(orderId, result);
+                                        }
+                                    }
+                                }).show();
+                        break;
+                    case R.id.btn_accept:
+                        orderReceive(orderId);
+                        break;
+                    case R.id.btn_delivery:
+                        if (!isRefunding(item)) {
+                            deliveryCheck(item);
+                        }
+                        break;
+                    case R.id.btn_view_delivery:
+                    case R.id.btn_view_shipping:
+                        bundle.putString("orderId", orderId);
+                        startActivity(bundle, ViewShippingActivity.class);
+                        break;
+                    case R.id.btn_confirm_delivery:
+                        if (!isRefunding(item)) {
+                            new BaseDialog.Builder(mContext)
+                                    .isShowTitle(false)
+                                    .setContentTxt("请确认商品已经配送完成再点击“确认送达”！")
+                                    .setOnBtnClickListener(new BaseDialog.Builder.OnBtnClickListener() {
+                                        @Override
+                                        public void onClick(boolean confirm) {
+                                            if (confirm) {
+                                                confirmDelivered(orderId);
+                                            }
+                                        }
+                                    }).show();
+                        }
+                        break;
+                    case R.id.btn_print:
+                        printTicket(orderId);
+                        break;
+                    case R.id.btn_ship:
+                        if (!isRefunding(item)) {
+                            bundle.putString("orderId", orderId);
+                            startActivityForResult(bundle, OrderShipActivity.class, 1002);
+                        }
+                        break;
+                    case R.id.btn_view_logistics:
+                        bundle.putString("orderId", orderId);
+                        startActivity(bundle, ViewLogisticsActivity.class);
+                        break;
+                    case R.id.txt_copy:
+                        toast(ToolUtil.copy(mContext, item.getCode()) ? "复制成功" : "复制失败");
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void apiRequest() {
+        refreshData();
+    }
+
+    private void refreshData() {
+        viewBinding.statusLayout.showLoading();
+        pageNum = 1;
+        loadMode = 0;
+        orderList();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        switch (requestCode) {
+            case 1001://详情返回
+                if (data.getBooleanExtra("isHaveOperation", false)) {
+                    refreshData();
+                }
+                break;
+            case 1002://发起配送、发货后刷新
+                refreshData();
+                break;
+        }
+    }
+
+    /**
+     * 售后中的订单不允许配送、发货和确认送达，弹窗提示
+     */
+    private boolean isRefunding(OrderListDto item) {
+        if (1 == item.getRefunding()) {
+            new BaseDialog.Builder(mContext)
+                    .isShowTitle(false)
+                    .isShowCancelBtn(false)
+                    .setContentTxt("该订单正在售后中，暂不允许操作~")
+                    .setSubmitTxt("我知道了")
+                    .show();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 按筛选条件的订单列表（全部状态）
+     */
+    private void orderList() {
+        Http.http.createApi(OrderManagementApi.class).orderList(orderType, deliveryType, isPrint, applyRefund, dateType, orderStartTime, orderEndTime, "1", "", "0", pageSize, pageNum)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<List<OrderListDto>>(mContext) {
+                    @Override
+                    public void onSuccess(List<OrderListDto> data, String msg) {
+                        if (0 == loadMode) {
+                            if (data.size() <= 0) {
+                                viewBinding.statusLayout.showEmpty(R.mipmap.icon_no_order, "没有符合条件的订单~");
+                            } else {
+                                viewBinding.statusLayout.showFinished();
+                            }
+                            orderAdapter.setList(data);
+                            viewBinding.rcyOrder.scrollToPosition(0);
+                        } else {
+                            orderAdapter.addData(data);
+                        }
+                        if (data.size() < pageSize) {
+                            viewBinding.smartRefresh.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewBinding.smartRefresh.resetNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg, loadMode, viewBinding.statusLayout);
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
+                    }
+
+                    @Override
+                    public void hideProgress() {
+                        super.hideProgress();
+                        showRefreshHide(viewBinding.smartRefresh);
+                    }
+                });
+    }
+
+    //接单
+    private void orderReceive(String orderId) {
+        Http.http.createApi(OrderManagementApi.class).orderReceive(orderId)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object data, String msg) {
+                        toast("已接单");
+                        refreshData();
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
+                    }
+                });
+    }
+
+    //拒单
+    private void orderRefuse(String orderId, String reason) {
+        Http.http.createApi(OrderManagementApi.class).orderRefuse(orderId, reason)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object data, String msg) {
+                        toast("已拒单");
+                        refreshData();
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
+                    }
+                });
+    }
+
+    //确认送达
+    private void confirmDelivered(String orderId) {
+        Http.http.createApi(OrderManagementApi.class).confirmDelivered(orderId)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object data, String msg) {
+                        toast("订单已送达");
+                        refreshData();
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
+                    }
+                });
+    }
+
+    //打印小票
+    private void printTicket(String orderId) {
+        Http.http.createApi(OrderManagementApi.class).printTicket(orderId)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object data, String msg) {
+                        toast("操作成功");
+                        refreshData();
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
+                    }
+                });
+    }
+
+    /**
+     * 发起配送：门店自配送去填写配送员，其他方式确认后发往抢单池
+     */
+    private void deliveryCheck(OrderListDto item) {
+        String orderId = String.valueOf(item.getId());
+        Http.http.createApi(OrderManagementApi.class).deliveryCheck(orderId)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object obj, String msg) {
+                        if (1 == item.getDeliveryType()) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("orderId", orderId);
+                            startActivityForResult(bundle, DeliveryActivity.class, 1002);
+                        } else {
+                            new BaseDialog.Builder(mContext).isShowTitle(true)
+                                    .setTitleTxt("确定发起配送吗？")
+                                    .setContentTxt("该订单将发往抢单池，由配送员接单配送！")
+                                    .setOnBtnClickListener(new BaseDialog.Builder.OnBtnClickListener() {
+                                        @Override
+                                        public void onClick(boolean confirm) {
+                                            if (confirm) {
+                                                orderDelivery(orderId, String.valueOf(item.getDeliveryType()), String.valueOf(item.getThirdDeliveryType()));
+                                            }
+                                        }
+                                    }).show();
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        if ("10003".equals(code)) {
+                            new BaseDialog.Builder(mContext).isShowTitle(false).isShowCancelBtn(false)
+                                    .setContentTxt(msg).setSubmitTxt("我知道了")
+                                    .show();
+                        } else {
+                            showError(code, msg);
+                        }
+                    }
+                });
+    }
+
+    //发起配送（配送员配送或第三方配送，不带配送员信息）
+    private void orderDelivery(String orderId, String deliveryType, String thirdDeliveryType) {
+        Http.http.createApi(OrderManagementApi.class).orderDelivery(orderId, deliveryType, "", "", "", thirdDeliveryType)
+                .compose(RxHelper.observableSchedulers(mContext))
+                .subscribe(new RxObserver<Object>(mContext, true) {
+                    @Override
+                    public void onSuccess(Object data, String msg) {
+                        if ("3".equals(deliveryType)) {
+                            toast("操作成功");
+                        } else {
+                            toast("该订单已发往抢单池，请耐心等待配送员接单！");
+                        }
+                        refreshData();
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
+                    }
+                });
+    }
+}
