@@ -10,6 +10,7 @@ public class HotelRoomListDto implements Serializable {
     private String id;
     private String roomNo;
     private String roomType;
+    private String hotelRoomTypeId;
     private int status;
     private String canUseEndTimeText;
 
@@ -35,6 +36,14 @@ public class HotelRoomListDto implements Serializable {
 
     public void setRoomType(String roomType) {
         this.roomType = roomType;
+    }
+
+    public String getHotelRoomTypeId() {
+        return hotelRoomTypeId;
+    }
+
+    public void setHotelRoomTypeId(String hotelRoomTypeId) {
+        this.hotelRoomTypeId = hotelRoomTypeId;
     }
 
     public int getStatus() {
