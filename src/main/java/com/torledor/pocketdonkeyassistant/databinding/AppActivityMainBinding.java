@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.tablayout.CommonTabLayout;
 import com.library.android.widget.ViewPagerSlide;
 import com.torledor.pocketdonkeyassistant.R;
-import com.torledor.pocketdonkeyassistant.ui.MainActivity;
+import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
 
 /**
  * Typed handle over the views of R.layout.app_activity_main that have ids. The fields are final
@@ -42,7 +42,7 @@ public abstract class AppActivityMainBinding extends ViewDataBinding {
    * Presenter whose methods the two clickable views call. It is written only through setCp.
    */
   @Bindable
-  protected MainActivity.ClickPresenter mCp;
+  protected StoreMainActivity.ClickPresenter mCp;
 
   protected AppActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgRemind, RelativeLayout rlRemind, CommonTabLayout tlMain, TextView txtTip,
@@ -59,9 +59,9 @@ public abstract class AppActivityMainBinding extends ViewDataBinding {
    * Abstract so the implementation can mark itself dirty and schedule a rebind. With null, clicks
    * do nothing.
    */
-  public abstract void setCp(@Nullable MainActivity.ClickPresenter cp);
+  public abstract void setCp(@Nullable StoreMainActivity.ClickPresenter cp);
 
-  public MainActivity.ClickPresenter getCp() {
+  public StoreMainActivity.ClickPresenter getCp() {
     return mCp;
   }
 

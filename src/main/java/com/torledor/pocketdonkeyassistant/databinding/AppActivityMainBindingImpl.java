@@ -90,7 +90,7 @@ public class AppActivityMainBindingImpl extends AppActivityMainBinding implement
         boolean variableSet = true;
         // Only id 2 (cp) is accepted. Other ids return false.
         if (2 == variableId) {
-            setCp((com.torledor.pocketdonkeyassistant.ui.MainActivity.ClickPresenter) variable);
+            setCp((com.torledor.pocketdonkeyassistant.ui.StoreMainActivity.ClickPresenter) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class AppActivityMainBindingImpl extends AppActivityMainBinding implement
             return variableSet;
     }
 
-    public void setCp(@Nullable com.torledor.pocketdonkeyassistant.ui.MainActivity.ClickPresenter Cp) {
+    public void setCp(@Nullable com.torledor.pocketdonkeyassistant.ui.StoreMainActivity.ClickPresenter Cp) {
         this.mCp = Cp;
         synchronized(this) {
             // The listeners read mCp at click time, so this bit needs no handling in
@@ -122,7 +122,7 @@ public class AppActivityMainBindingImpl extends AppActivityMainBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torledor.pocketdonkeyassistant.ui.MainActivity.ClickPresenter cp = mCp;
+        com.torledor.pocketdonkeyassistant.ui.StoreMainActivity.ClickPresenter cp = mCp;
 
         // Runs only after construction or invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -138,7 +138,7 @@ public class AppActivityMainBindingImpl extends AppActivityMainBinding implement
         // cp != null
         boolean cpJavaLangObjectNull = false;
         // cp
-        com.torledor.pocketdonkeyassistant.ui.MainActivity.ClickPresenter cp = mCp;
+        com.torledor.pocketdonkeyassistant.ui.StoreMainActivity.ClickPresenter cp = mCp;
 
 
 
