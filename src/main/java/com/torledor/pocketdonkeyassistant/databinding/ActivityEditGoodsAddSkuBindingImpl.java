@@ -136,6 +136,11 @@ public class ActivityEditGoodsAddSkuBindingImpl extends ActivityEditGoodsAddSkuB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under the lock keeps bits set by another thread during
