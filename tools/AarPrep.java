@@ -62,6 +62,7 @@ public class AarPrep {
             explode(Paths.get(opt.get("--test-aars")), Paths.get(req(opt, "--test-classes")));
         }
         List<Path> mainAars = explode(Paths.get(req(opt, "--main-aars")), Paths.get(req(opt, "--main-classes")));
+        if (opt.containsKey("--processors")) jetifyProcessors(Paths.get(opt.get("--processors")));
         if (opt.containsKey("--manifest")) aapt(opt, mainAars);
     }
 
@@ -161,12 +162,34 @@ public class AarPrep {
     private static Processor jetifier;
 
     /**
+     * Like AGP's enableJetifier, which also rewrites the annotationProcessor dependencies: arouter-compiler 1.5.2
+     * looks up android.support.v4.app.Fragment while compiling, a type an AndroidX app lacks. Each jar of the
+     * folder that still names the support library is jetified in place (once; the original is kept as .orig).
+     */
+    private static void jetifyProcessors(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) return;
+        List<Path> jars;
+        try (Stream<Path> s = Files.list(dir)) {
+            jars = s.filter(p -> p.toString().endsWith(".jar")).sorted().collect(Collectors.toList());
+        }
+        for (Path jar : jars) {
+            Path orig = jar.resolveSibling(jar.getFileName() + ".orig");
+            if (Files.exists(orig) && Files.getLastModifiedTime(orig).compareTo(Files.getLastModifiedTime(jar)) <= 0) continue;
+            if (!containsSupportReference(jar)) continue;
+            Files.copy(jar, orig, StandardCopyOption.REPLACE_EXISTING);
+            Path out = jetifyIfNeeded(orig);
+            Files.copy(out, jar, StandardCopyOption.REPLACE_EXISTING);
+            Files.setLastModifiedTime(orig, Files.getLastModifiedTime(jar));
+        }
+    }
+
+    /**
      * Like AGP's android.enableJetifier=true: a non-androidx AAR that still references the old support library
      * (android.support.*, e.g. io.github.scwang90:refresh-layout-kernel 2.x) is rewritten by jetifier-processor
      * (classes, layouts, manifest) into .jetified/NAME.aar. AndroidX AARs are returned unchanged.
      */
     private static Path jetifyIfNeeded(Path aar) throws IOException {
-        String name = aar.getFileName().toString();
+        String name = aar.getFileName().toString().replaceFirst("\\.orig$", "");
         if (name.startsWith("androidx.") || name.startsWith("com.google.android.material.")) return aar;
         if (!containsSupportReference(aar)) return aar;
         Path out = aar.resolveSibling(".jetified").resolve(name); // not seen by Files.list(aars)
