@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +33,7 @@ import java.time.Duration;
  * Starts the app: the manifest's launcher activity under Robolectric, against the backend stand-in, then each
  * screen it opens (up to four), printing what each screen shows. Where Robolectric can draw (its native
  * graphics run on x86_64), a screenshot of each screen goes to target/screenshots/.
- * Run: mvn -q test-compile exec:java -Dexec.mainClass=com.torledor.pocketdonkeyassistant.AppLauncher -Dexec.classpathScope=test
+ * Run: mvn -q test-compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=com.torledor.pocketdonkeyassistant.AppLauncher -Dexec.classpathScope=test
  * (or mvn -q test -Dtest=AppLauncher, which prints the same without screenshots).
  */
 @RunWith(RobolectricTestRunner.class)
