@@ -11,12 +11,11 @@ import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
 import com.library.android.utils.AppManager;
-import com.torledor.common_resources.api.ServiceGoodsManageApi;
 import com.torledor.common_resources.api.TicketManagementApi;
 import com.torledor.common_resources.base.BaseActivity;
 import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemClickListener;
 import com.torledor.common_resources.dialog.BaseDialog;
-import com.torledor.common_resources.dto.CategoryThreeListDto;
+import com.torledor.common_resources.dto.TicketGoodsThreeCategoryListDto;
 import com.torledor.common_resources.event.TicketManagementEvent;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.databinding.ActivityTicketSelectShopCategoryBinding;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TicketSelectShopCategoryActivity extends BaseActivity<ActivityTicketSelectShopCategoryBinding> {
 
     private BaseQuickAdapter mAdapter;
-    private List<CategoryThreeListDto> mList;
+    private List<TicketGoodsThreeCategoryListDto> mList;
 
     //打开类型，0-创建门票，1-修改分类
     private int mOpenType;
@@ -78,9 +77,9 @@ public class TicketSelectShopCategoryActivity extends BaseActivity<ActivityTicke
         addMultiStatusView(viewBinding.statusLayout);
 
         mList = new ArrayList<>();
-        mAdapter = new BaseQuickAdapter<CategoryThreeListDto, BaseViewHolder>(R.layout.item_add_commodity_second_category_list, mList) {
+        mAdapter = new BaseQuickAdapter<TicketGoodsThreeCategoryListDto, BaseViewHolder>(R.layout.item_add_commodity_second_category_list, mList) {
             @Override
-            protected void convert(BaseViewHolder helper, CategoryThreeListDto item) {
+            protected void convert(BaseViewHolder helper, TicketGoodsThreeCategoryListDto item) {
                 helper.setText(R.id.tv_second_category_name, item.getName());
                 helper.setImageResource(R.id.iv_select, item.isSelect() ? R.mipmap.icon_checkbox_true : R.mipmap.icon_checkbox_false);
             }
@@ -94,7 +93,7 @@ public class TicketSelectShopCategoryActivity extends BaseActivity<ActivityTicke
         mAdapter.setOnItemClickListener(new OnCusItemClickListener() {
             @Override
             public void onCusItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                for (CategoryThreeListDto item : mList) {
+                for (TicketGoodsThreeCategoryListDto item : mList) {
                     item.setSelect(false);
                 }
                 mList.get(position).setSelect(true);
@@ -108,19 +107,19 @@ public class TicketSelectShopCategoryActivity extends BaseActivity<ActivityTicke
 
     @Override
     public void apiRequest() {
-        categoryThreeList();
+        ticketGoodsThreeCategoryList();
     }
 
     /**
-     * 店铺分类列表（所选二级类目下的三级分类）
+     * 门票商品的店铺分类列表（门票首页左侧的分类）
      */
-    private void categoryThreeList() {
-        Http.http.createApi(ServiceGoodsManageApi.class)
-                .categoryThreeList(mSecondCategoryId)
+    private void ticketGoodsThreeCategoryList() {
+        Http.http.createApi(TicketManagementApi.class)
+                .ticketGoodsThreeCategoryList()
                 .compose(RxHelper.observableSchedulers(mContext))
-                .subscribe(new RxObserver<List<CategoryThreeListDto>>(mContext) {
+                .subscribe(new RxObserver<List<TicketGoodsThreeCategoryListDto>>(mContext) {
                     @Override
-                    public void onSuccess(List<CategoryThreeListDto> data, String msg) {
+                    public void onSuccess(List<TicketGoodsThreeCategoryListDto> data, String msg) {
                         if (data.size() > 0) {
                             viewBinding.statusLayout.showFinished();
                             // 默认选中第一个
