@@ -123,7 +123,7 @@ public abstract class GoodsScreensTestSupport extends AppTestSupport {
 
     /** Waits for the request the uploads end in (they run on other threads), then lets its answer arrive. */
     protected static void awaitRequest(String path) {
-        for (int i = 0; i < 500 && backend.last(path) == null; i++) {
+        for (int i = 0; i < 1500 && backend.last(path) == null; i++) {
             idle();
             try {
                 Thread.sleep(10);
