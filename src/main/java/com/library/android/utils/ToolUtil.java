@@ -37,24 +37,30 @@ public class ToolUtil {
 
     /**
      * 比较两个数字字符串的大小：前者大返回1，相等返回0，前者小返回-1
-     * 两个参数都必须是数字，如 "12.5"、"0"
      */
     public static int compareSize(String first, String second) {
-        return new BigDecimal(first).compareTo(new BigDecimal(second));
+        return amount(first).compareTo(amount(second));
     }
 
     /**
      * 两个数字字符串相加，如 "5" + "1" = "6"，"2" + "0.5" = "2.5"
      */
     public static String twoStringAdd(String first, String second) {
-        return new BigDecimal(first).add(new BigDecimal(second)).toPlainString();
+        return amount(first).add(amount(second)).toPlainString();
     }
 
     /**
      * 两个数字字符串相减，如 "6" - "1" = "5"
      */
     public static String twoStringSubtract(String first, String second) {
-        return new BigDecimal(first).subtract(new BigDecimal(second)).toPlainString();
+        return amount(first).subtract(amount(second)).toPlainString();
+    }
+
+    /**
+     * 空值（未填写的金额、数量）按0计，如 compareSize("", "0") 返回0
+     */
+    private static BigDecimal amount(String value) {
+        return TextUtils.isEmpty(value) ? BigDecimal.ZERO : new BigDecimal(value);
     }
 
     /**
