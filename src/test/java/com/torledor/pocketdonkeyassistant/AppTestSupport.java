@@ -13,6 +13,7 @@ import com.library.android.http.Http;
 import com.torledor.common_resources.utils.HawkUtils;
 import com.torledor.standin.BackendStandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -52,6 +54,14 @@ public abstract class AppTestSupport {
         // ARouter keeps the first application it was initialised with; let the next test's application init it
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+    }
+
+    /** Screens of earlier tests are never destroyed: give each test an EventBus they are not registered with. */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     /** Runs what is queued on the main looper: responses, rebinds, posted work. */
