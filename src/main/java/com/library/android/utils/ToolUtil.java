@@ -65,9 +65,13 @@ public class ToolUtil {
     }
 
     /**
-     * 数字字符串保留两位小数（四舍五入），如 "12.5" -> "12.50"
+     * 数字字符串保留两位小数（四舍五入），如 "12.5" -> "12.50"；空值返回空串
+     * The activity goods screen formats the activity price of goods just picked, which have none yet.
      */
     public static String formatDecimal(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return "";
+        }
         return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
