@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.library.android.http.Http;
+import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemChildClickListener;
+import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemClickListener;
 import com.torledor.common_resources.utils.HawkUtils;
 import com.torledor.standin.BackendStandIn;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -121,6 +124,15 @@ public abstract class AppTestSupport {
 
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /**
+     * The app's list listeners (OnCusItemClickListener, OnCusItemChildClickListener) take one click a second, timed
+     * by a static wall-clock field that outlives a test: forget the last click so the next one is taken.
+     */
+    protected static void forgetLastListClick() {
+        ReflectionHelpers.setStaticField(OnCusItemClickListener.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(OnCusItemChildClickListener.class, "lastClickTime", 0L);
     }
 
     /** Clicks the view and runs what the click queued. */

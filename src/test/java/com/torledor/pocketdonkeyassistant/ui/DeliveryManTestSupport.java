@@ -30,7 +30,6 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -140,7 +139,7 @@ public abstract class DeliveryManTestSupport extends MoneyTestSupport {
 
     /** Taps a row of a list that takes one tap a second app-wide (OnCusItemClickListener): the last tap is forgotten. */
     protected static void tapRow(Activity screen, int recyclerViewId, int position) {
-        ReflectionHelpers.setStaticField(OnCusItemClickListener.class, "lastClickTime", 0L);
+        forgetLastListClick();
         click(row(screen, recyclerViewId, position));
     }
 

@@ -25,7 +25,6 @@ import com.torledor.pocketdonkeyassistant.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -90,7 +89,7 @@ public abstract class StoreHomeTestSupport extends AppTestSupport {
      * so the last tap is forgotten first.
      */
     protected static void tapItem(View scope, String text) {
-        ReflectionHelpers.setStaticField(OnCusItemClickListener.class, "lastClickTime", 0L);
+        forgetLastListClick();
         tap(scope, text);
     }
 

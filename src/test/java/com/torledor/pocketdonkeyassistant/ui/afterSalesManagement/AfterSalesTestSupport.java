@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemChildClickListener;
-import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemClickListener;
 import com.torledor.pocketdonkeyassistant.AppTestSupport;
 import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
 import com.torledor.pocketdonkeyassistant.ui.mainFragment.NewOrderManagementFragment;
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -71,15 +68,7 @@ public abstract class AfterSalesTestSupport extends AppTestSupport {
      * click a second, timed by a static clock that outlives a test; each click here counts as a new second.
      */
     protected static void clickRow(RecyclerView list, int position, int id) {
-        try {
-            for (Class<?> listener : new Class<?>[]{OnCusItemClickListener.class, OnCusItemChildClickListener.class}) {
-                Field lastClickTime = listener.getDeclaredField("lastClickTime");
-                lastClickTime.setAccessible(true);
-                lastClickTime.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetLastListClick();
         View row = row(list, position);
         click(id == 0 ? row : row.findViewById(id));
     }

@@ -22,8 +22,6 @@ import com.torledor.pocketdonkeyassistant.AppTestSupport;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,12 +41,6 @@ public abstract class MarketingTestSupport extends AppTestSupport {
     @Before
     public void login() {
         loginAsStore();
-    }
-
-    /** Screens left open by a test stay subscribed; the next test starts with a new bus. */
-    @After
-    public void resetEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Opens an entry of the marketing row of the composite management tab, as the store clerk does. */

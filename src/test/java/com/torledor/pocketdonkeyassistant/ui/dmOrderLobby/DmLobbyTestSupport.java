@@ -30,12 +30,10 @@ import com.torledor.pocketdonkeyassistant.ui.splash.SplashActivity;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -53,12 +51,6 @@ public abstract class DmLobbyTestSupport extends StoreHomeTestSupport {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     /** The transfer reminder the lobby's first location fix opened. */
     protected Intent reminder;
-
-    /** Screens earlier tests left open stay subscribed to the app's EventBus: start from a fresh bus. */
-    @Before
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     @After
     public void destroyScreens() {

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemChildClickListener;
-import com.torledor.common_resources.binding.viewadapter.baseQuickAdapterClick.OnCusItemClickListener;
 import com.torledor.pocketdonkeyassistant.AppTestSupport;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.standin.BackendStandIn;
@@ -24,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,31 +80,14 @@ public abstract class GoodsTestSupport extends AppTestSupport {
 
     /**
      * Clicks a row (viewId 0) or a view in it whose listener takes one tap a second (timed by the wall
-     * clock): waits until a second has passed since the last tap such a listener took.
+     * clock): the last tap such a listener took is forgotten first.
      */
     protected static void clickAfterGuard(Activity screen, int listId, int position, int viewId) {
-        long last = Math.max(lastTap(OnCusItemClickListener.class), lastTap(OnCusItemChildClickListener.class));
-        long wait = last + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        forgetLastListClick();
         View row = row(screen, listId, position);
         click(viewId == 0 ? row : row.findViewById(viewId));
     }
 
-    private static long lastTap(Class<?> listener) {
-        try {
-            Field field = listener.getDeclaredField("lastClickTime");
-            field.setAccessible(true);
-            return field.getLong(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Checks the question of the app's confirm dialog (BaseDialog) and answers it with its confirm button. */
     protected static void confirm(String question) {

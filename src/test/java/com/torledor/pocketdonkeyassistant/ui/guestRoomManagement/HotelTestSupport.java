@@ -23,12 +23,9 @@ import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
 import com.torledor.pocketdonkeyassistant.ui.mainFragment.CompositeManagementFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,12 +40,6 @@ import java.util.Map;
 public abstract class HotelTestSupport extends AppTestSupport {
 
     static final String ROOMS = "api/hotelManage/hotelRoomList";
-
-    /** Screens of earlier tests are never destroyed and would still hear this test's events. */
-    @Before
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     /** StoreMainActivity → 综合管理 → 酒店住宿, as the shop's clerk. */
     static GuestRoomManagementActivity openHotelHome() {

@@ -90,31 +90,24 @@ public abstract class KtvTestSupport extends AppTestSupport {
 
     /**
      * Taps a view inside a row. The app takes such taps at most once a second, app-wide
-     * (OnCusItemChildClickListener), so this waits out that second as a user between two taps would.
+     * (OnCusItemChildClickListener), so the last tap is forgotten first.
      */
-    protected static void tapInRow(Activity screen, int listId, int position, int viewId) throws InterruptedException {
-        waitClickWindow(OnCusItemChildClickListener.class);
+    protected static void tapInRow(Activity screen, int listId, int position, int viewId) {
+        forgetLastListClick();
         click(row(screen, listId, position).findViewById(viewId));
     }
 
-    /** Taps an entry of a list whose row taps (OnCusItemClickListener) take the same one-second wait. */
-    protected static void pick(View root, String entry) throws InterruptedException {
-        waitClickWindow(OnCusItemClickListener.class);
+    /** Taps an entry of a list whose row taps (OnCusItemClickListener) take the same one-second guard. */
+    protected static void pick(View root, String entry) {
+        forgetLastListClick();
         tap(root, entry);
     }
 
     /** Picks an entry of the menu or popup list on top. */
-    protected static void choose(String entry) throws InterruptedException {
+    protected static void choose(String entry) {
         pick(topDialog().getWindow().getDecorView(), entry);
     }
 
-    private static void waitClickWindow(Class<?> listener) throws InterruptedException {
-        long last = ReflectionHelpers.getStaticField(listener, "lastClickTime");
-        long wait = last + 1000 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-    }
 
     protected static Dialog topDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
