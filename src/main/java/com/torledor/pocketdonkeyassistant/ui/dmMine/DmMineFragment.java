@@ -24,7 +24,7 @@ import com.torledor.pocketdonkeyassistant.databinding.FragmentDmMineBinding;
 import com.torledor.pocketdonkeyassistant.dialog.CallPhoneDialog;
 import com.torledor.pocketdonkeyassistant.dto.MineFuncDto;
 import com.torledor.pocketdonkeyassistant.ui.dmMine.customerComplaint.DmCustomerComplaintActivity;
-import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsUpActivity;
+import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.ViewBillActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.platformRules.PlatformRulesActivity;
 import com.torledor.pocketdonkeyassistant.ui.splash.CommonWebViewActivity;
@@ -60,7 +60,7 @@ public class DmMineFragment extends BaseFragment<FragmentDmMineBinding> {
 
     public class ClickPresenter {
         public void toAccountAssets() {//账户资产
-            startActivity(AccountAssetsUpActivity.class);
+            startActivity(AccountAssetsActivity.class);
         }
 
         public void viewBill() {//查看帐单

@@ -31,7 +31,7 @@ import com.torledor.common_resources.utils.HawkUtils;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.databinding.FragmentMineBinding;
 import com.torledor.pocketdonkeyassistant.dto.MineFuncDto;
-import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsUpActivity;
+import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.ViewBillActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.adminManagement.AdminManagementActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.dataCenter.BusinessDataActivity;
@@ -323,7 +323,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 toast("当前账号没有权限~");
                 return;
             }
-            startActivity(AccountAssetsUpActivity.class);
+            startActivity(AccountAssetsActivity.class);
         }
 
         /**

@@ -18,7 +18,7 @@ import com.torledor.pocketdonkeyassistant.ui.dmOrderLobby.DmFastOrderDetailActiv
 import com.torledor.pocketdonkeyassistant.ui.dmOrderLobby.DmHelpBuyOrderDetailActivity;
 import com.torledor.pocketdonkeyassistant.ui.dmOrderLobby.DmHelpPickUpOrderDetailActivity;
 import com.torledor.pocketdonkeyassistant.ui.login.LoginActivity;
-import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsUpActivity;
+import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.ViewBillActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.platformRules.PlatformRulesActivity;
 import com.torledor.pocketdonkeyassistant.ui.splash.CommonWebViewActivity;
@@ -54,7 +54,7 @@ public class DmMineTest extends DeliveryManTestSupport {
         assertEquals("1", text(complaints.findViewById(R.id.rtv_msg_tip)));
 
         tap(mine, "账户资产");
-        opened(AccountAssetsUpActivity.class);
+        opened(AccountAssetsActivity.class);
         tap(mine, "查看账单");
         opened(ViewBillActivity.class);
         tap(mine, "今日单量");

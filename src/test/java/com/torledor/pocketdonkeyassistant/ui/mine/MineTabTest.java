@@ -8,7 +8,7 @@ import android.view.View;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.ui.StoreHomeTestSupport;
 import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
-import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsUpActivity;
+import com.torledor.pocketdonkeyassistant.ui.mine.accountManagement.AccountAssetsActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.dataCenter.BusinessDataActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.evaluationManagement.EvaluationManagementActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.myWallet.MyWalletActivity;
@@ -41,7 +41,7 @@ public class MineTabTest extends StoreHomeTestSupport {
         tap(tab, "核销账单");
         opened(ShopWriteOffActivity.class);
         tap(tab, "账户资产");
-        opened(AccountAssetsUpActivity.class);
+        opened(AccountAssetsActivity.class);
         tap(tab, "我的钱包");
         opened(MyWalletActivity.class);
     }

@@ -18,43 +18,44 @@ import java.util.Map;
 public class AccountFundsTest extends MoneyTestSupport {
 
     @Test
-    public void storeSeesOrderIncomeAndItsExplanations() {
+    public void storeSeesItsFundsOperatingDataAndExplanations() {
         loginAsStore();
         tap(start(StoreMainActivity.class), "账户资产");
-        AccountAssetsUpActivity funds = startNext(AccountAssetsUpActivity.class);
+        AccountAssetsActivity funds = startNext(AccountAssetsActivity.class);
 
         assertEquals(Map.of("sourceType", "1", "shopId", "128", "deliveryPersonId", ""),
                 sent("api/accountManagement/accountAssets"));
-        assertEquals("12860.50", shown(funds, R.id.txt_allAmount));
-        assertEquals("1326.80", shown(funds, R.id.txt_orderPendingSettlement));
-        assertEquals("11533.70", shown(funds, R.id.txt_orderSettled));
+        assertEquals("小驴便利店(文一西路店)", shown(funds, R.id.txt_name));
+        assertEquals("¥12860.50", shown(funds, R.id.txt_allAmount));
+        assertEquals("¥1326.80", shown(funds, R.id.txt_settlementAmount));
+        assertEquals("¥3520.00", shown(funds, R.id.txt_withdrawalAmount));
+        assertEquals("订单收入在订单过了不可售后时间后结算，以实际到账为准", shown(funds, R.id.txt_tips));
+        assertEquals(View.VISIBLE, visibility(funds, R.id.ll_operate_data));
+        assertEquals("¥856.30", shown(funds, R.id.txt_revenueToday));
         assertEquals("昨日¥1024.90", shown(funds, R.id.txt_revenueYesterday));
-        assertEquals("*订单收入在订单过了不可售后时间后结算，以实际到账为准", shown(funds, R.id.txt_tips));
-        assertEquals(View.GONE, visibility(funds, R.id.ll_delivery_fee));
+        assertEquals("上月¥25318.75", shown(funds, R.id.txt_revenueLastMonth));
 
-        click(funds.findViewById(R.id.order_settled_view));
-        assertDialogShows("订单收入已结算金额说明", "订单已过不可售后时间，商家完成打款，金额结算到银行账户", "我知道了");
+        tap(funds, "可提现金额 ⓘ");
+        assertDialogShows("可提现金额说明", "订单已过不可售后时间即结算状态为交易成功，金额进入可提现阶段", "我知道了");
 
         tap(funds, "查看账单 >");
         assertOpened(ViewBillActivity.class);
     }
 
     @Test
-    public void deliveryManSeesDeliveryFeesOnly() {
+    public void deliveryManSeesHisFundsWithoutOperatingData() {
         loginAsDeliveryMan();
         tap(start(DeliveryManMainActivity.class), "账户资产");
-        AccountAssetsUpActivity funds = startNext(AccountAssetsUpActivity.class);
+        AccountAssetsActivity funds = startNext(AccountAssetsActivity.class);
 
         assertEquals(Map.of("sourceType", "2", "shopId", "", "deliveryPersonId", "315"),
                 sent("api/accountManagement/accountAssets"));
-        assertEquals("86.40", shown(funds, R.id.txt_deliveryFeePendingSettlement));
-        assertEquals("1012.60", shown(funds, R.id.txt_deliveryFeeSettled));
-        assertEquals("*配送费由平台抽成10%后结算", shown(funds, R.id.txt_tips));
-        assertEquals(View.GONE, visibility(funds, R.id.ll_order_income));
+        assertEquals("李强", shown(funds, R.id.txt_name));
+        assertEquals("¥1326.80", shown(funds, R.id.txt_settlementAmount));
         assertEquals(View.GONE, visibility(funds, R.id.ll_operate_data));
 
-        click(funds.findViewById(R.id.delivery_fee_pending_settlement_view));
-        assertDialogShows("待结算金额说明", "订单已完成，平台抽成后进入待结算阶段");
+        tap(funds, "待结算金额 ⓘ");
+        assertDialogShows("待结算金额说明", "订单支付后，平台收取平台服务费，商家抽成和不结算门店的金额进入待结算阶段");
     }
 
     @Test
@@ -76,9 +77,10 @@ public class AccountFundsTest extends MoneyTestSupport {
     public void serverRefusalIsShown() {
         loginAsStore();
         backend.respond("api/accountManagement/accountAssets", failure("账户不存在"));
-        AccountAssetsUpActivity funds = start(AccountAssetsUpActivity.class);
+        tap(start(StoreMainActivity.class), "账户资产");
+        AccountAssetsActivity funds = startNext(AccountAssetsActivity.class);
 
         assertEquals("账户不存在", latestToast());
-        assertEquals("0.00", shown(funds, R.id.txt_allAmount));
+        assertEquals("¥0.00", shown(funds, R.id.txt_allAmount));
     }
 }

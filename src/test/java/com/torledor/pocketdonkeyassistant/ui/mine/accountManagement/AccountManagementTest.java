@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torledor.pocketdonkeyassistant.R;
+import com.torledor.pocketdonkeyassistant.ui.DeliveryManMainActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.MoneyTestSupport;
 
 import org.junit.Test;
@@ -20,16 +21,11 @@ public class AccountManagementTest extends MoneyTestSupport {
 
     @Test
     public void managementShowsTheAccountsStateAndLeadsOn() {
-        loginAsStore();
-        // nothing in the app opens the account assets screen, so it is started directly
-        AccountAssetsActivity assets = start(AccountAssetsActivity.class);
-        assertEquals("小驴便利店(文一西路店)", shown(assets, R.id.txt_name));
-        assertEquals("¥1326.80", shown(assets, R.id.txt_settlementAmount));
-        assertEquals("¥3520.00", shown(assets, R.id.txt_withdrawalAmount));
-
-        tap(assets, "管理账号 >");
+        loginAsDeliveryMan();
+        tap(start(DeliveryManMainActivity.class), "账户资产");
+        tap(startNext(AccountAssetsActivity.class), "管理账号 >");
         AccountManagementActivity management = startNext(AccountManagementActivity.class);
-        assertEquals(Map.of("sourceType", "1", "shopId", "128", "deliveryPersonId", ""),
+        assertEquals(Map.of("sourceType", "2", "shopId", "", "deliveryPersonId", "315"),
                 sent("api/accountManagement/accountManagement"));
         assertEquals("已实名", shown(management, R.id.txt_isAutonym));
         assertEquals("未绑定", shown(management, R.id.txt_isBindBankCard));

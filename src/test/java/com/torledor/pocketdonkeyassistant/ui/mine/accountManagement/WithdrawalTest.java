@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.torledor.pocketdonkeyassistant.R;
+import com.torledor.pocketdonkeyassistant.ui.StoreMainActivity;
 import com.torledor.pocketdonkeyassistant.ui.mine.MoneyTestSupport;
 import com.torledor.pocketdonkeyassistant.ui.splash.CommonWebViewActivity;
 
@@ -23,7 +24,8 @@ public class WithdrawalTest extends MoneyTestSupport {
     @Test
     public void storeWithdrawsItsWholeBalance() {
         loginAsStore();
-        tapButton(start(AccountAssetsActivity.class), "提现");
+        tap(start(StoreMainActivity.class), "账户资产");
+        tapButton(startNext(AccountAssetsActivity.class), "提现");
         WithdrawActivity withdraw = startNext(WithdrawActivity.class);
         assertEquals(Map.of("sourceType", "1", "shopId", "128", "deliveryPersonId", ""),
                 sent("api/accountManagement/getWithdrawAmount"));
@@ -71,7 +73,8 @@ public class WithdrawalTest extends MoneyTestSupport {
     @Test
     public void withdrawalRecordsByDateOpenTheirDetail() {
         loginAsStore();
-        click(start(AccountAssetsActivity.class).findViewById(R.id.txt_withdrawalAmount));
+        tap(start(StoreMainActivity.class), "账户资产");
+        click(startNext(AccountAssetsActivity.class).findViewById(R.id.txt_withdrawalAmount));
         WithdrawListActivity records = startNext(WithdrawListActivity.class);
         Map<String, String> form = sent("api/accountManagement/withdrawList");
         assertEquals("128", form.get("shopId"));
