@@ -284,6 +284,7 @@ public class CreateGoodsActivity extends BaseActivity<ActivityCreateGoodsBinding
                         // The category hint screen sits below this one in the back stack. It is
                         // closed along with this one so the user returns to goods management.
                         AppManager.getInstance().finishActivity(StoreCategoryHintActivity.class);//关闭选择商品类型提示页面
+                        AppManager.getInstance().finishActivity(SelectCategoryHintActivity.class);//选择类目引导页
                         finish();
                     }
 

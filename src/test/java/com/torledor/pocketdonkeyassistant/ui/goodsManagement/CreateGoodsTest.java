@@ -84,6 +84,13 @@ public class CreateGoodsTest extends GoodsCreateEditTestSupport {
 
     @Test
     public void saveUploadsThumbnailAndBannerThenAddsGoods() throws Exception {
+        loginAsStore();
+        GoodsManagementActivity home = start(GoodsManagementActivity.class);
+        clickText(home, "添加商品");
+        click(latestDialog().findViewById(R.id.ll_manually_create));
+        SelectCategoryHintActivity hint = startNext(SelectCategoryHintActivity.class);
+        clickText(hint, "选择类目");
+        StoreCategoryHintActivity categories = startNext(StoreCategoryHintActivity.class);
         CreateGoodsActivity create = readyToSave();
         click(create.findViewById(R.id.btn_save));
         confirm();
@@ -110,6 +117,9 @@ public class CreateGoodsTest extends GoodsCreateEditTestSupport {
         assertEquals("SP202406180003", goods.getString("goodsCode"));
         assertEquals("添加成功！", latestToast());
         assertTrue(create.isFinishing());
+        assertTrue(categories.isFinishing());
+        assertTrue(hint.isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     @Test
