@@ -281,7 +281,7 @@ public class CreateGoodsActivity extends BaseActivity<ActivityCreateGoodsBinding
                         toast("添加成功！");
                         // Event code 1 tells the goods management home page to reload its list.
                         EventBus.getDefault().post(new GoodsManageHomeEvent(1));//通知商品管理界面刷新
-                        // The category hint screen sits below this one in the back stack. It is
+                        // The category hint screens sit below this one in the back stack. They are
                         // closed along with this one so the user returns to goods management.
                         AppManager.getInstance().finishActivity(StoreCategoryHintActivity.class);//关闭选择商品类型提示页面
                         AppManager.getInstance().finishActivity(SelectCategoryHintActivity.class);//选择类目引导页
