@@ -1,7 +1,7 @@
 /*
  * Stand-in for Android-PickerView's wheel (com.contrarywind), not served by any registry: a scroll wheel
- * built on the platform NumberPicker. It shows its adapter's entries, starting at the first, and reports
- * the selected index.
+ * built on the platform NumberPicker. It shows its adapter's entries, starting at the middle one (12 of 24
+ * hours, 30 of 60 minutes), and reports the selected index.
  */
 package com.contrarywind.view;
 
@@ -39,6 +39,7 @@ public class WheelView extends NumberPicker {
         setMinValue(0);
         setMaxValue(items.length - 1);
         setDisplayedValues(items);
+        setValue(items.length / 2);
     }
 
     /** Whether scrolling past the last entry wraps round to the first. */

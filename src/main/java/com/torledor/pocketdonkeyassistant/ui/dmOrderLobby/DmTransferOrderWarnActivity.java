@@ -109,7 +109,7 @@ public class DmTransferOrderWarnActivity extends BaseActivity<ActivityDmTransfer
                         viewBinding.txtTakeGoodsAddressTitle.setText(data.getTakeGoodsAddressTitle());
                         viewBinding.txtTakeGoodsAddress.setText(data.getTakeGoodsAddress());
                         //配送信息
-                        Drawable drawableLeft = "1".equals(data.getDeliverySex())
+                        Drawable drawableLeft = 1 == data.getDeliverySex()
                                 ? getResources().getDrawable(R.mipmap.icon_sex_male)
                                 : getResources().getDrawable(R.mipmap.icon_sex_girl);
                         viewBinding.txtDeliveryAddressDetail.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);

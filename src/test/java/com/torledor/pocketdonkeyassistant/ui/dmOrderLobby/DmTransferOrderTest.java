@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +79,9 @@ public class DmTransferOrderTest extends DmLobbyTestSupport {
     @Test
     public void reminderOfAHandedOverOrderStaysUntilTheOrderIsAccepted() throws Exception {
         openDeliveryHome();
+        JSONObject inform = stub("api/errand/transferOfOrder/oneInform");
+        inform.getJSONObject("data").put("deliverySex", 1);
+        answer("api/errand/transferOfOrder/oneInform", inform);
         DmTransferOrderWarnActivity warn = open(reminder, DmTransferOrderWarnActivity.class);
 
         assertEquals(Map.of("latitude", "25.0431", "longitude", "102.7065"),
@@ -84,6 +89,8 @@ public class DmTransferOrderTest extends DmLobbyTestSupport {
         assertEquals("{张建国}申请转单给你", text(warn.findViewById(R.id.txt_title)));
         assertEquals("#13", text(warn.findViewById(R.id.txt_serial_number)));
         assertEquals("老街坊米线（文林街店）", text(warn.findViewById(R.id.txt_takeGoodsAddressTitle)));
+        TextView address = warn.findViewById(R.id.txt_deliveryAddressDetail);
+        assertEquals(R.mipmap.icon_sex_male, shadowOf(address.getCompoundDrawables()[0]).getCreatedFromResId());
         warn.onBackPressed();
         assertFalse(warn.isFinishing());
 

@@ -67,22 +67,31 @@ public class SettingsEditorsTest extends ShopSettingsTestSupport {
 
         tapInRow(rows, 0, R.id.iv_remove);
         tap(hours, "+ 添加营业时间");
-        turn(R.id.start_hour, 18);
+        turn(R.id.start_hour, 7);
         turn(R.id.start_minute, 15);
-        turn(R.id.end_hour, 21);
+        turn(R.id.end_hour, 11);
         turn(R.id.end_minute, 45);
         tapInDialog("确定");
         tap(hours, "+ 添加营业时间");
+        turn(R.id.start_hour, 16);
+        turn(R.id.start_minute, 0);
+        turn(R.id.end_hour, 23);
+        turn(R.id.end_minute, 30);
         tapInDialog("确定");
-        assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals("18:15-21:45", text(row(rows, 1).findViewById(R.id.tv_time)));
-        // the wheels start on 00 but the dialog's values start at 12:30
-        assertEquals("12:30-12:30", text(row(rows, 2).findViewById(R.id.tv_time)));
+        tap(hours, "+ 添加营业时间");
+        NumberPicker minute = ShadowDialog.getLatestDialog().findViewById(R.id.end_minute);
+        assertEquals("30分", minute.getDisplayedValues()[minute.getValue()]);
+        tapInDialog("确定");
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("07:15-11:45", text(row(rows, 1).findViewById(R.id.tv_time)));
+        assertEquals("16:00-23:30", text(row(rows, 2).findViewById(R.id.tv_time)));
+        // untouched, the wheels stand on 12时 and 30分, which is what is saved
+        assertEquals("12:30-12:30", text(row(rows, 3).findViewById(R.id.tv_time)));
 
         tap(hours, "保存");
         confirm("确定保存该设置吗？");
-        assertEquals("[{\"starTime\":\"14:00\",\"endTime\":\"22:00\"},{\"starTime\":\"18:15\",\"endTime\":\"21:45\"},"
-                        + "{\"starTime\":\"12:30\",\"endTime\":\"12:30\"}]",
+        assertEquals("[{\"starTime\":\"14:00\",\"endTime\":\"22:00\"},{\"starTime\":\"07:15\",\"endTime\":\"11:45\"},"
+                        + "{\"starTime\":\"16:00\",\"endTime\":\"23:30\"},{\"starTime\":\"12:30\",\"endTime\":\"12:30\"}]",
                 sent("api/shopInfo/newSettingTime").get("businessTimeJson"));
         assertSavedAndHubReloads(hours, settings);
     }
