@@ -2,6 +2,7 @@ package com.library.android.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -200,11 +201,14 @@ public class Toolbar extends RelativeLayout {
         tvLeft.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When isBack is true, the back action wins and leftListener is never called. This
-                // cast requires the view's context to be an Activity, and fails inside a wrapped
-                // context.
+                // When isBack is true, the back action wins and leftListener is never called. The
+                // Activity is found by unwrapping the view's context, and nothing is finished when
+                // there is none.
                 if (isBack) {
-                    ((Activity) getContext()).finish();
+                    Activity activity = findActivity();
+                    if (null != activity) {
+                        activity.finish();
+                    }
                 } else {
                     if (null != leftListener) {
                         leftListener.onClick(v);
@@ -236,6 +240,17 @@ public class Toolbar extends RelativeLayout {
                 }
             }
         });
+    }
+
+    private Activity findActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public String getTitle() {
