@@ -208,7 +208,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Income breakdown. Any relation between total and the three segment values, such as total
      * being their sum, comes from whoever fills the object and is not enforced here.
      */
-    public static class ActualIncomeBean {
+    public static class ActualIncomeBean implements Serializable {
 
         /**
          * Carried as text and left for the consumer to show or read.
@@ -264,7 +264,7 @@ public class BusinessDataStatisticsDto implements Serializable{
          * compare, trend and text describing the change. All five are opaque Strings, so a trend
          * marker and the two values can disagree without anything here noticing.
          */
-        public static class RetailBean {
+        public static class RetailBean implements Serializable {
 
             /**
              * Taken as given. Nothing here derives compare from value and pastValue, so setting
@@ -325,7 +325,7 @@ public class BusinessDataStatisticsDto implements Serializable{
          * Has the same shape as RetailBean but is a distinct type. Code written for one segment
          * class cannot take the other without a conversion.
          */
-        public static class ServiceBean {
+        public static class ServiceBean implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -378,7 +378,7 @@ public class BusinessDataStatisticsDto implements Serializable{
          * Third segment of the income breakdown, with the same five String fields as the other
          * two.
          */
-        public static class SupplyBean {
+        public static class SupplyBean implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -433,7 +433,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * segment classes. A change to the field set of one metric's segments has to be repeated in
      * every sibling class, or the metrics will drift apart.
      */
-    public static class ActualTurnoverBean {
+    public static class ActualTurnoverBean implements Serializable {
 
         /**
          * Plain text. Nothing here checks or changes it.
@@ -491,7 +491,7 @@ public class BusinessDataStatisticsDto implements Serializable{
          * Same five fields as every other segment class. Keep the names the same so that any
          * name-based mapping fills all metrics alike.
          */
-        public static class RetailBeanX {
+        public static class RetailBeanX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -543,7 +543,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Service segment of turnover. Like the others, it does no parsing or validation.
          */
-        public static class ServiceBeanX {
+        public static class ServiceBeanX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -595,7 +595,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Supply segment of turnover. Like the others, it does no parsing or validation.
          */
-        public static class SupplyBeanX {
+        public static class SupplyBeanX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -649,7 +649,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Invalid-order counts per segment. The counts are Strings, so counting code must parse them.
      * A null or blank value is kept exactly as received.
      */
-    public static class InvalidOrderCountBean {
+    public static class InvalidOrderCountBean implements Serializable {
 
         /**
          * Stored as given, with no checks.
@@ -703,7 +703,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Segment for invalid orders. value and pastValue are counts held as text.
          */
-        public static class RetailBeanXX {
+        public static class RetailBeanXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -755,7 +755,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Service segment for invalid orders, shaped the same as its siblings.
          */
-        public static class ServiceBeanXX {
+        public static class ServiceBeanXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -807,7 +807,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Supply segment for invalid orders, shaped the same as its siblings.
          */
-        public static class SupplyBeanXX {
+        public static class SupplyBeanXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -861,7 +861,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Refund amounts per segment, held as text. Any precision or currency formatting is whatever
      * the producer sent, and nothing here normalises it.
      */
-    public static class RefundAmountBean {
+    public static class RefundAmountBean implements Serializable {
 
         /**
          * Stored as given, with no checks.
@@ -915,7 +915,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Retail refund segment. value and pastValue are amounts as text.
          */
-        public static class RetailBeanXXX {
+        public static class RetailBeanXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -967,7 +967,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Service refund segment, shaped the same as its siblings.
          */
-        public static class ServiceBeanXXX {
+        public static class ServiceBeanXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1019,7 +1019,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Supply refund segment, shaped the same as its siblings.
          */
-        public static class SupplyBeanXXX {
+        public static class SupplyBeanXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1073,7 +1073,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Valid-order counts per segment. Nothing here checks that valid and invalid counts add up to
      * any overall order figure.
      */
-    public static class ValidOrderCountBean {
+    public static class ValidOrderCountBean implements Serializable {
 
         /**
          * Stored as given, with no checks.
@@ -1127,7 +1127,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Retail segment for valid orders, with counts held as text.
          */
-        public static class RetailBeanXXXX {
+        public static class RetailBeanXXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1179,7 +1179,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Service segment for valid orders, shaped the same as its siblings.
          */
-        public static class ServiceBeanXXXX {
+        public static class ServiceBeanXXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1231,7 +1231,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Supply segment for valid orders, shaped the same as its siblings.
          */
-        public static class SupplyBeanXXXX {
+        public static class SupplyBeanXXXX implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1285,7 +1285,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Visitor counts are not split into retail, service and supply. They carry a single shopIndex
      * entry instead, so code looping over segments must handle this shape on its own.
      */
-    public static class VisitorCountBean {
+    public static class VisitorCountBean implements Serializable {
 
         /**
          * Stored as given, with no checks.
@@ -1325,7 +1325,7 @@ public class BusinessDataStatisticsDto implements Serializable{
          * Same five String fields as the segment classes, used here for the shop-level visitor
          * figure.
          */
-        public static class ShopIndexBean {
+        public static class ShopIndexBean implements Serializable {
 
             private String compare;
             private String pastValue;
@@ -1379,7 +1379,7 @@ public class BusinessDataStatisticsDto implements Serializable{
      * Same shape as VisitorCountBean but a separate type, with its own ShopIndexBeanX. The two
      * cannot be swapped.
      */
-    public static class VisitorPersonCountBean {
+    public static class VisitorPersonCountBean implements Serializable {
 
         private String description;
         private ShopIndexBeanX shopIndex;
@@ -1415,7 +1415,7 @@ public class BusinessDataStatisticsDto implements Serializable{
         /**
          * Shop-level entry for the visitor-person figure, with the same fields as ShopIndexBean.
          */
-        public static class ShopIndexBeanX {
+        public static class ShopIndexBeanX implements Serializable {
 
             private String compare;
             private String pastValue;
