@@ -79,7 +79,7 @@ public class PurchaseStatisticsDto implements Serializable {
      * Nested classes are static, so they can be created without an outer PurchaseStatisticsDto
      * instance.
      */
-    public static class AverageSpentAmountBean {
+    public static class AverageSpentAmountBean implements Serializable {
         /**
          * compare : string
          * pastValue : string
@@ -143,7 +143,7 @@ public class PurchaseStatisticsDto implements Serializable {
      * Has the same fields as AverageSpentAmountBean. Changes to one should be mirrored in the
      * others.
      */
-    public static class OrderCountBean {
+    public static class OrderCountBean implements Serializable {
         /**
          * compare : string
          * pastValue : string
@@ -202,7 +202,7 @@ public class PurchaseStatisticsDto implements Serializable {
     /**
      * Has the same fields as the other two beans. Keep all three in step.
      */
-    public static class SpentAmountBean {
+    public static class SpentAmountBean implements Serializable {
         /**
          * compare : string
          * pastValue : string
