@@ -142,10 +142,10 @@ public class TransHistoryDataDto implements Serializable {
 
     /**
      * Parallel numeric series for the chart: amounts are Double and counts are Integer. Entry i of
-     * every list belongs to xAxis label i. This bean is not Serializable, so serializing the
-     * enclosing DTO fails if yAxis is non-null.
+     * every list belongs to xAxis label i. This bean is Serializable, so the enclosing DTO can be
+     * serialized when yAxis is non-null.
      */
-    public static class YAxisBean {
+    public static class YAxisBean implements Serializable {
 
         private List<Double> actualPayAmountCounts;
         private List<Integer> effectOrderCounts;
