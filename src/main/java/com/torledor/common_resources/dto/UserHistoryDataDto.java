@@ -67,10 +67,10 @@ public class UserHistoryDataDto implements Serializable {
     }
 
     /**
-     * This nested class does not implement Serializable, so serializing the outer object with a
-     * non-null yAxis throws NotSerializableException.
+     * This nested class implements Serializable, so the outer object can be serialized with a
+     * non-null yAxis.
      */
-    public static class YAxisBean {
+    public static class YAxisBean implements Serializable {
 
         /**
          * newOrderUserCounts 新下单用户数
@@ -106,7 +106,7 @@ public class UserHistoryDataDto implements Serializable {
      * user count.
      */
     @SmartTable(name = "用户数")
-    public static class UserStatisticListBean {
+    public static class UserStatisticListBean implements Serializable {
 
         @SmartColumn(id = 1, name = "日期")
         private String dateStr;
