@@ -65,11 +65,12 @@ public class GoodsFilterPopupView extends PartShadowPopupView implements View.On
     }
 
     /**
-     * This constructor leaves the listener and context null. Confirm then does nothing until
+     * This constructor leaves the listener null. Confirm then does nothing until
      * setListener is called.
      */
     public GoodsFilterPopupView(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public GoodsFilterPopupView(Context context, OnGoodsFilterListener listener) {
