@@ -245,6 +245,7 @@ public class CreateLimitTimeBuyActivity extends BaseActivity<ActivityCreateLimit
 
                     @Override
                     public void onError(String type, String msg) {
+                        showError(type, msg);
                     }
                 });
     }
