@@ -206,6 +206,8 @@ public class GroupPurchaseActivity extends BaseActivity<ActivityGroupPurchaseBin
 
     @Override
     public void apiRequest() {
+        pageNum = 1;
+        loadMode = 0;
         groupActivityList();
     }
 
@@ -254,6 +256,9 @@ public class GroupPurchaseActivity extends BaseActivity<ActivityGroupPurchaseBin
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            --pageNum;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
