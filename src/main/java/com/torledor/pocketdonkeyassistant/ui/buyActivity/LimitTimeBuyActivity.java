@@ -285,8 +285,8 @@ public class LimitTimeBuyActivity extends BaseActivity<ActivityLimitTimeBuyBindi
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request; a failed load-more leaves it advanced,
-                // so the next attempt asks for the following page.
+                // pageNum is advanced before the request; a failed load-more steps it back,
+                // so the next attempt asks for the same page again.
                 loadMode = 1;
                 ++pageNum;
                 seckillActivityList();
@@ -302,6 +302,8 @@ public class LimitTimeBuyActivity extends BaseActivity<ActivityLimitTimeBuyBindi
     @Override
     public void apiRequest() {
 
+        pageNum = 1;
+        loadMode = 0;
         seckillActivityList();
 
     }
@@ -369,6 +371,9 @@ public class LimitTimeBuyActivity extends BaseActivity<ActivityLimitTimeBuyBindi
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            --pageNum;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
