@@ -290,11 +290,13 @@ public class CategoryGoodsManagementActivity extends BaseActivity<ActivityCatego
     }
 
     /**
-     * This is posted from other screens after goods change. It reloads with the current loadMode
-     * and pageNum rather than resetting them.
+     * This is posted from other screens after goods change. It resets loadMode and pageNum and
+     * reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(CategoryGoodsManagementEvent event) {
+        loadMode = 0;
+        pageNum = 1;
         shopGoodsListResult();
     }
 
@@ -313,6 +315,8 @@ public class CategoryGoodsManagementActivity extends BaseActivity<ActivityCatego
         // 10043 must match the request code used when opening ShopGoodsDetailActivity. Only an OK
         // result from that screen reloads the goods.
         if (resultCode == RESULT_OK && requestCode == 10043) {
+            loadMode = 0;
+            pageNum = 1;
             shopGoodsListResult();
         }
     }
@@ -436,6 +440,9 @@ public class CategoryGoodsManagementActivity extends BaseActivity<ActivityCatego
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg);
                     }
 
@@ -479,6 +486,8 @@ public class CategoryGoodsManagementActivity extends BaseActivity<ActivityCatego
                     @Override
                     public void onSuccess(Object data, String message) {
                         toast("移除成功！");
+                        loadMode = 0;
+                        pageNum = 1;
                         shopGoodsListResult();
                     }
 
