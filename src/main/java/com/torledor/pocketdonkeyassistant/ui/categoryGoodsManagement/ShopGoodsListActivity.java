@@ -130,7 +130,7 @@ public class ShopGoodsListActivity extends BaseActivity<ActivityShopGoodsListBin
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
                 // The page number goes up before the request is made. If the request fails it is
-                // not rolled back, so the next load-more skips a page.
+                // rolled back in onError, so the next load-more asks for the same page again.
                 pageNum++;
                 shopGoodsList();
             }
@@ -154,6 +154,8 @@ public class ShopGoodsListActivity extends BaseActivity<ActivityShopGoodsListBin
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         shopGoodsList();
     }
 
@@ -188,6 +190,9 @@ public class ShopGoodsListActivity extends BaseActivity<ActivityShopGoodsListBin
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
