@@ -432,6 +432,8 @@ public class DmOrderHistoryFastFragment extends BaseFragment<FragmentDmOrderHist
     private int pageNum = 1;
     //加载模式 0正常加载 1加载更多
     private int loadMode = 0;
+    //最近一次列表请求的序号
+    private int listRequestSeq = 0;
 
     private void refreshData() {
         // Unlike pull-to-refresh, a tab change or a completed action shows the status layout's
@@ -466,17 +468,21 @@ public class DmOrderHistoryFastFragment extends BaseFragment<FragmentDmOrderHist
      * are always sent empty. pageSize and pageNum are read when the request is built.
      */
     private void o2oOrderList(String shopId, String orderNo, String phone, String isReceive, String type, String orderStatus) {
+        final int requestSeq = ++listRequestSeq;
+        final int requestMode = loadMode;
         Http.http.createApi(DmOrderFastApi.class)
                 .o2oOrderList(shopId,orderNo,phone,isReceive,type,orderStatus,pageSize,pageNum)
                 .compose(RxHelper.observableSchedulers(mContext))
                 .subscribe(new RxObserver<List<DmFastOrderListDto>>(mContext) {
                     @Override
                     public void onSuccess(List<DmFastOrderListDto> dmFastOrderListDtoList, String message) {
-                        // loadMode decides whether the response replaces the list (refresh, first
-                        // load, tab change) or is appended (load more). It is read when the
-                        // response arrives, so a tab change or refresh issued while a load-more is
-                        // in flight sets it to 0 and that load-more's page then replaces the list.
-                        if (loadMode == 0) {
+                        // The loadMode captured when the request was issued decides whether the
+                        // response replaces the list (refresh, first load, tab change) or is
+                        // appended (load more). Responses of superseded requests are dropped.
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        if (requestMode == 0) {
                             if (dmFastOrderListDtoList.size() > 0) {
                                 viewBinding.statusLayout.showFinished();
                             } else {
@@ -502,9 +508,12 @@ public class DmOrderHistoryFastFragment extends BaseFragment<FragmentDmOrderHist
                         // On a failed load-more, pageNum is rolled back so the next pull retries
                         // the same page instead of skipping it; a failed first-page load leaves
                         // pageNum at 1.
-                        showError(errorCode, message, loadMode, viewBinding.statusLayout);
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        showError(errorCode, message, requestMode, viewBinding.statusLayout);
                         //当前页数减少1
-                        if (loadMode == 1) {
+                        if (requestMode == 1) {
                             pageNum = pageNum - 1;
                         }
                     }
