@@ -333,8 +333,8 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
                                 }
                             } else {
                                 // On failure the chain stops here. picNum and the URLs collected
-                                // so far are left as they are, and the loading state is not hidden
-                                // in this branch.
+                                // so far are left as they are, and the loading state is hidden.
+                                hideLoading();
                                 toast("图片上传失败, 请稍后重试");
                                 Timber.e("ResponseInfo===" + JSON.toJSONString(info));
                             }
@@ -433,11 +433,18 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
             }
             // The empty check above runs first, so this parse never sees an empty string. Accepted
             // range is 0.01 to 9999.99.
-            if (Double.parseDouble(viewBinding.etRealAmount.getText().toString()) < 0.01) {
+            double realAmount;
+            try {
+                realAmount = Double.parseDouble(viewBinding.etRealAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                toast("请输入正确的金额");
+                return;
+            }
+            if (realAmount < 0.01) {
                 toast("实际商品费最少0.01元");
                 return;
             }
-            if (Double.parseDouble(viewBinding.etRealAmount.getText().toString()) > 9999.99) {
+            if (realAmount > 9999.99) {
                 toast("实际商品费最多9999.99元");
                 return;
             }
@@ -445,9 +452,12 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
             // With no proof images, the order is finished directly with an empty image string.
             if (proofImgList.size() > 0) {
                 showLoading();
-                // Starts the chain at picNum, which is 0 unless an earlier chain stopped partway.
+                // Starts the chain from the first image, discarding anything left by an earlier
+                // chain that stopped partway.
                 // Uses the token fetched in apiRequest, which is empty until that request
                 // succeeds.
+                picNum = 0;
+                uploadProofImgList.clear();
                 uploadQiNiuYunMostLast(proofImgList.get(picNum).getImgMedia().getCompressPath(), proofImgList.size(), qnToken);
             } else {
                 // The amount is normalised by formatDecimal in the same way as in the upload path.
