@@ -416,6 +416,16 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
     }
 
 
+    private boolean isValidCoordinate(String lat, String lng) {
+        try {
+            Double.parseDouble(lat);
+            Double.parseDouble(lng);
+            return true;
+        } catch (NullPointerException | NumberFormatException e) {
+            return false;
+        }
+    }
+
     public class ClickPresenter {
 
         /**
@@ -431,6 +441,10 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
          * 导航送货地点
          */
         public void navigateDeliveryAddress() {
+            if (!isValidCoordinate(detailDto.getConsigneeLatitude(), detailDto.getConsigneeLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext).setCancelable(false).setNoTitle()
                     .addSheetItem(new String[]{"高德地图", "百度地图"})
                     .setOnItemClickListener(new ActionSheetDialog.Builder.OnItemClickListener() {
@@ -465,6 +479,10 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
          * 导航接货地点
          */
         public void navigatePickupAddress() {
+            if (!isValidCoordinate(detailDto.getTakeLatitude(), detailDto.getTakeLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext).setCancelable(false).setNoTitle()
                     .addSheetItem(new String[]{"高德地图", "百度地图"})
                     .setOnItemClickListener(new ActionSheetDialog.Builder.OnItemClickListener() {
