@@ -70,8 +70,12 @@ public class WriteOverweightFeeActivity extends BaseActivity<ActivityWriteOverwe
                 Double overweightAmount = 0.0;
                 if (!TextUtils.isEmpty(s.toString())) {
                     // Example: weight 2.5 with a unit amount of 4.0 gives 10.0. Input that is not
-                    // a number, such as a lone ".", makes parseDouble throw here.
-                    overweightAmount = Double.parseDouble(s.toString()) * overwriteWeightAmount;
+                    // a number, such as a lone ".", shows a fee of 0 like empty input.
+                    try {
+                        overweightAmount = Double.parseDouble(s.toString()) * overwriteWeightAmount;
+                    } catch (NumberFormatException e) {
+                        overweightAmount = 0.0;
+                    }
                 }
                 viewBinding.txtWeightAmount.setText(ToolUtil.formatDecimal(overweightAmount));
             }
