@@ -412,6 +412,8 @@ public class CreateGoodsActivity extends BaseActivity<ActivityCreateGoodsBinding
                             } else {
                                 hideLoading();
                                 toast("图片上传失败, 请稍后重试！");
+                                mSwapperPicList.clear();
+                                mDetailPicList.clear();
                             }
                         }
                     }, null);
