@@ -78,6 +78,9 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                 holder.setText(R.id.et_current_price, item.getPrice());
                 // An origin price of zero or below shows as blank. A non-empty origin price is
                 // checked against the sale price in save, so blank means "none".
+                if (ToolUtil.compareSize(item.getOriginPrice(), "0") != 1) {
+                    item.setOriginPrice("");
+                }
                 holder.setText(R.id.et_original_price, ToolUtil.compareSize(item.getOriginPrice(), "0") == 1 ? item.getOriginPrice() : "");
                 holder.setText(R.id.et_stock, item.getStocks());
                 holder.setText(R.id.et_packing_charge, item.getPackingCharge());
@@ -171,19 +174,19 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                 AddGoodsDto.SkuBean skuBean = (AddGoodsDto.SkuBean) adapter.getItem(position);
 
                 if (view.getId() == R.id.iv_subtract_stock) {
-                    // Stock is a decimal string. Parsing throws if it is empty, for example after
-                    // the field is cleared by hand, or if it is not a number. At "0" no change is
-                    // made, so tapping minus never goes below zero.
-                    if (!"0".equals(skuBean.getStocks())) {
-                        mSkuList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) - 1));
+                    // Stock is a decimal string. An empty or non-integer value counts as 0, for
+                    // example after the field is cleared by hand. At 0 no change is made, so
+                    // tapping minus never goes below zero.
+                    if (parseStocks(skuBean.getStocks()) > 0) {
+                        mSkuList.get(position).setStocks(String.valueOf(parseStocks(skuBean.getStocks()) - 1));
                     }
                 } else if (view.getId() == R.id.iv_add_stock) {
                     // Tapping plus stops at 9999. A higher value can still be typed into the
                     // field.
-                    if (Integer.parseInt(skuBean.getStocks()) >= 9999) {
+                    if (parseStocks(skuBean.getStocks()) >= 9999) {
                         return;
                     }
-                    mSkuList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) + 1));
+                    mSkuList.get(position).setStocks(String.valueOf(parseStocks(skuBean.getStocks()) + 1));
                 } else if (view.getId() == R.id.iv_separate_pricing) {
                     // "1" means pricing by piece is on and "2" means off. Any other value becomes
                     // "1" when tapped.
@@ -204,6 +207,14 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
     @Override
     public void apiRequest() {
         getSpecificationList();
+    }
+
+    private int parseStocks(String stocks) {
+        try {
+            return Integer.parseInt(stocks);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
