@@ -785,8 +785,9 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding> {
                 return;
             }
 
-            // This checks the value loaded from the detail or last set by the +/- buttons. Text
-            // typed into the count field is not read here.
+            // This checks the value currently shown in the count field, whether typed or set by
+            // the +/- buttons.
+            mMinOrderQuantity = viewBinding.etMinCount.getText().toString().trim();
             if (TextUtils.isEmpty(mMinOrderQuantity)) {
                 toast("起购数量不能为空！");
                 return;
