@@ -223,17 +223,19 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsDetailDto.SkuBean skuBean = (GoodsDetailDto.SkuBean) adapter.getItem(position);
                 if (view.getId() == R.id.iv_subtract_stock) {
-                    // Stock is kept as a string, so the decrement is skipped only when it is
-                    // exactly "0". Any other value is parsed as an int, so a non-numeric stock
-                    // string would throw here.
-                    if (!"0".equals(skuBean.getStocks())) {
+                    // Stock is kept as a string, so the decrement is skipped when it is
+                    // exactly "0" or empty. Any other value is parsed as an int, so a non-numeric
+                    // stock string would throw here.
+                    if (!"0".equals(skuBean.getStocks()) && !TextUtils.isEmpty(skuBean.getStocks())) {
                         mList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) - 1));
                     }
                 } else if (view.getId() == R.id.iv_add_stock) {
                     // The plus button caps stock at 9999. For example, 9998 becomes 9999, and a
                     // further tap returns without changing anything or refreshing.
-                    if (Integer.parseInt(skuBean.getStocks()) >= 9999) return;
-                    mList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) + 1));
+                    // An empty stock counts as 0.
+                    int stocks = TextUtils.isEmpty(skuBean.getStocks()) ? 0 : Integer.parseInt(skuBean.getStocks());
+                    if (stocks >= 9999) return;
+                    mList.get(position).setStocks(String.valueOf(stocks + 1));
                 } else if (view.getId() == R.id.iv_separate_pricing) {
                     // The per-piece pricing flag toggles between "1" (on, shown with the switch-on
                     // icon) and "2" (off). Any value other than "1" is treated as off and becomes
