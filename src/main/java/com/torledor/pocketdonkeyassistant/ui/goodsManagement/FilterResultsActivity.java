@@ -252,6 +252,8 @@ public class FilterResultsActivity extends BaseActivity<ActivityFilterResultsBin
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getGoodsList();
     }
 
@@ -411,6 +413,9 @@ public class FilterResultsActivity extends BaseActivity<ActivityFilterResultsBin
 
                     @Override
                     public void onError(String code, String message) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         // Only the list request reports errors into the status layout. The
                         // single-item actions show errors without touching it.
                         showError(code, message, statusLayout);
