@@ -152,6 +152,8 @@ public class GoodsBatchOperationActivity extends BaseActivity<ActivityGoodsBatch
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getGoodsList();
     }
 
@@ -401,6 +403,9 @@ public class GoodsBatchOperationActivity extends BaseActivity<ActivityGoodsBatch
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
