@@ -43,10 +43,11 @@ public class GoodsKeyWordActivity extends BaseActivity<ActivityGoodsKeyWordBindi
     @Override
     public void initView() {
         mList = new ArrayList<>();
-        // Splitting "" yields one empty element, so with no keywords the list still has size 1 and
-        // field 1 is set to "". Splitting "a,,b" keeps the middle empty entry; trailing empty
-        // entries are dropped.
-        mList = new ArrayList<>(Arrays.asList(goodsKeywords.split(",")));
+        // Splitting "" would yield one empty element, so with no keywords the list is left empty.
+        // Splitting "a,,b" keeps the middle empty entry; trailing empty entries are dropped.
+        if (!TextUtils.isEmpty(goodsKeywords)) {
+            mList = new ArrayList<>(Arrays.asList(goodsKeywords.split(",")));
+        }
         // Each field is filled only if the list reaches that index; entries past the sixth stay in
         // the list untouched and are written back on save.
         if (mList.size() >= 1) {
