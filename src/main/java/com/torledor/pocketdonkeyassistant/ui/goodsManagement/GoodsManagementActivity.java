@@ -455,12 +455,19 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
                             mFirstCategoryAdapter.setList(mFirstCategoryList);
 
                             mSecondCategoryList = data.get(0).getChildren();
-                            mSecondCategoryList.get(0).setSelect(true);
-                            mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
-                            viewBinding.tvCategoryName.setText(mSecondCategoryList.get(0).getName());
                             mSecondCategoryAdapter.setList(mSecondCategoryList);
-                            //查询商品列表
-                            getGoodsList();
+                            if (mSecondCategoryList.size() > 0) {
+                                mSecondCategoryList.get(0).setSelect(true);
+                                mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
+                                viewBinding.tvCategoryName.setText(mSecondCategoryList.get(0).getName());
+                                //查询商品列表
+                                getGoodsList();
+                            } else {
+                                mSecondCategoryId = "";
+                                viewBinding.tvCategoryName.setText("");
+                                mCommodityAdapter.setList(new ArrayList<>());
+                                viewBinding.tvNoGoods.setVisibility(View.VISIBLE);
+                            }
                         } else {
                             viewBinding.statusLayout.showEmpty();
                         }
