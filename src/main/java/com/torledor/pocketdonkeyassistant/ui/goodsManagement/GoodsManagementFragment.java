@@ -258,8 +258,8 @@ public class GoodsManagementFragment extends BaseFragment<FragmentGoodsManagemen
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is incremented before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next pull-up unless a refresh resets it.
+                // pageNum is incremented before the request and is rolled back on error, so a
+                // failed load-more asks for that page again on the next pull-up.
                 pageNum++;
                 getGoodsList();
             }
@@ -499,9 +499,8 @@ public class GoodsManagementFragment extends BaseFragment<FragmentGoodsManagemen
                 .subscribe(new RxObserver<List<GoodsCategoryListDto>>(mContext) {
                     @Override
                     public void onSuccess(List<GoodsCategoryListDto> data, String msg) {
-                        // Only the first category's first child is auto-selected, so the server is
-                        // expected to give that category at least one child; an empty children
-                        // list makes get(0) throw.
+                        // Only the first category's first child is auto-selected; if that category
+                        // has no children, no child is selected and the category id is cleared.
                         if (data.size() > 0) {
                             viewBinding.statusLayout.showFinished();
                             // The adapter list is replaced by the server list, so earlier select
@@ -512,9 +511,14 @@ public class GoodsManagementFragment extends BaseFragment<FragmentGoodsManagemen
                             mFirstCategoryAdapter.setList(mFirstCategoryList);
 
                             mSecondCategoryList = data.get(0).getChildren();
-                            mSecondCategoryList.get(0).setSelect(true);
-                            mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
-                            viewBinding.tvCategoryName.setText(mSecondCategoryList.get(0).getName());
+                            if (mSecondCategoryList.size() > 0) {
+                                mSecondCategoryList.get(0).setSelect(true);
+                                mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
+                                viewBinding.tvCategoryName.setText(mSecondCategoryList.get(0).getName());
+                            } else {
+                                mSecondCategoryId = "";
+                                viewBinding.tvCategoryName.setText("");
+                            }
                             mSecondCategoryAdapter.setList(mSecondCategoryList);
                             //查询商品列表
                             getGoodsList();
@@ -567,6 +571,9 @@ public class GoodsManagementFragment extends BaseFragment<FragmentGoodsManagemen
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg);
                     }
 
