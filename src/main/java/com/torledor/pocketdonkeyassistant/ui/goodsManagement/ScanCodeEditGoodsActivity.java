@@ -90,13 +90,13 @@ public class ScanCodeEditGoodsActivity extends BaseActivity<ActivityScanCodeEdit
 
                 //当前售价
                 EditText etCurrentPrice = holder.getView(R.id.et_current_price);
-                etCurrentPrice.addTextChangedListener(new CustomDecimalTextWatcher(etCurrentPrice) {
+                CustomTextWatcher.replaceWatcher(etCurrentPrice, new CustomDecimalTextWatcher(etCurrentPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
-                            // Watchers are added on every convert, so a recycled holder keeps
-                            // older watchers too; each writes to the row at the holder's current
-                            // position, so all of them update the same item.
+                            // Each convert replaces the holder's previous watcher; it writes to
+                            // the row at the holder's current position, so it updates the item
+                            // currently shown.
                             mList.get(holder.getLayoutPosition()).setPrice(etCurrentPrice.getText().toString().trim());
                         } else {
                             mList.get(holder.getLayoutPosition()).setPrice("");
@@ -106,7 +106,7 @@ public class ScanCodeEditGoodsActivity extends BaseActivity<ActivityScanCodeEdit
 
                 //原价
                 EditText etOriginalPrice = holder.getView(R.id.et_original_price);
-                etOriginalPrice.addTextChangedListener(new CustomDecimalTextWatcher(etOriginalPrice) {
+                CustomTextWatcher.replaceWatcher(etOriginalPrice, new CustomDecimalTextWatcher(etOriginalPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -119,7 +119,7 @@ public class ScanCodeEditGoodsActivity extends BaseActivity<ActivityScanCodeEdit
 
                 //库存
                 EditText etStock = holder.getView(R.id.et_stock);
-                etStock.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(etStock, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -134,7 +134,7 @@ public class ScanCodeEditGoodsActivity extends BaseActivity<ActivityScanCodeEdit
 
                 //打包费
                 EditText etPackingCharge = holder.getView(R.id.et_packing_charge);
-                etPackingCharge.addTextChangedListener(new CustomDecimalTextWatcher(etPackingCharge) {
+                CustomTextWatcher.replaceWatcher(etPackingCharge, new CustomDecimalTextWatcher(etPackingCharge) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
