@@ -224,6 +224,9 @@ public class SearchAddGoodsActivity extends BaseActivity<ActivitySearchAddGoodsB
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
