@@ -214,6 +214,9 @@ public class SelectGoodsOfJointActivity extends BaseActivity<ActivitySelectGoods
 
                     @Override
                     public void onError(String errCode, String errMsg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(errCode, errMsg);
                     }
 
