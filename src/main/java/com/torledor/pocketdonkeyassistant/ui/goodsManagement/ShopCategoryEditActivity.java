@@ -282,6 +282,14 @@ public class ShopCategoryEditActivity extends BaseActivity<ActivityShopCategoryE
 
             @Override
             public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder viewHolder1, int i1) {
+                // Keeps mIndex on the selected category while rows move.
+                if (i == mIndex) {
+                    mIndex = i1;
+                } else if (i < i1 && mIndex > i && mIndex <= i1) {
+                    mIndex--;
+                } else if (i > i1 && mIndex >= i1 && mIndex < i) {
+                    mIndex++;
+                }
             }
 
             @Override
