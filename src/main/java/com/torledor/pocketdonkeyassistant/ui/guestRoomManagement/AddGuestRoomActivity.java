@@ -484,9 +484,8 @@ public class AddGuestRoomActivity extends BaseActivity<ActivityAddGuestRoomBindi
                                             }
                                         } else if (type == 1) {
                                             mSwapperPicList.add(url);
-                                            // The index is advanced only after a successful put,
-                                            // so on a failed upload mPicIndex keeps the position
-                                            // of the failed image and is not reset to 0.
+                                            // The index is advanced only after a successful put;
+                                            // a failed upload resets mPicIndex to 0.
                                             mPicIndex++;
                                             if (mPicIndex < picSize) {
                                                 uploadQiNiuYunMostLast(mBannerImageList.get(mPicIndex).getImgMedia().getCompressPath(), mBannerImageList.size(), 1);
@@ -513,6 +512,9 @@ public class AddGuestRoomActivity extends BaseActivity<ActivityAddGuestRoomBindi
                                             }
                                         }
                                     } else {
+                                        mPicIndex = 0;
+                                        mSwapperPicList.clear();
+                                        mDetailPicList.clear();
                                         hideLoading();
                                         toast("图片上传失败, 请稍后重试！");
                                     }
