@@ -80,6 +80,9 @@ public class EditGuestRoomActivity extends BaseActivity<ActivityEditGuestRoomBin
     private List<String> mDetailPicList = new ArrayList<>();
     private List<AddRoomTypeDto.ServiceGoodsLabelAddVosBean> mLabelList = new ArrayList<>();
     private List<AddRoomTypeDto.ServiceGoodsSupportFacilityAddVosBean> mSupportFacilityList = new ArrayList<>();
+    // Set once the labels and facilities have loaded. Saving before that would send them empty
+    // and clear the room's existing ones.
+    private boolean mRoomInfoLoaded = false;
     private String mThumbnail;
 
     private String mQnUrl = "";
@@ -303,11 +306,12 @@ public class EditGuestRoomActivity extends BaseActivity<ActivityEditGuestRoomBin
                     public void onSuccess(QueryRoomInfoDto object, String msg) {
                         mLabelList = object.getServiceGoodsLabelAddVos();
                         mSupportFacilityList = object.getServiceGoodsSupportFacilityAddVos();
+                        mRoomInfoLoaded = true;
                     }
 
                     @Override
                     public void onError(String code, String msg) {
-                        
+                        showError(code, msg);
                     }
                 });
     }
@@ -791,6 +795,10 @@ public class EditGuestRoomActivity extends BaseActivity<ActivityEditGuestRoomBin
             // At least one banner image is required. Detail images are optional.
             if (mBannerImageList.size() <= 0) {
                 toast("请选择商品轮播图！");
+                return;
+            }
+            if (!mRoomInfoLoaded) {
+                toast("信息获取失败！");
                 return;
             }
             new BaseDialog.Builder(mContext)
