@@ -73,7 +73,7 @@ public class CharteredRoomPeriodsTest extends KtvTestSupport {
     }
 
     @Test
-    public void addChecksTheTimesTakesOnlyTheFullSpanAndChecksThePrice() {
+    public void addChecksTheTimesTakesUpToTheFullSpanAndChecksThePrice() {
         loginAsStore();
         Bundle extras = new Bundle();
         extras.putInt("period_type", 1);
@@ -97,7 +97,7 @@ public class CharteredRoomPeriodsTest extends KtvTestSupport {
                 {"", "", "时长不能为空！"},
                 {"0", "", "时长不能小于等于0！"},
                 {"5", "", "时长不能超出指定时间段！"},
-                {"3", "", "可选时段不能大于总时长！"},
+                {"3", "", "价格不能为空！"},
                 {"4", "", "价格不能为空！"},
                 {"4", "0", "价格不能小于等于0！"},
                 {"4", "50000", "价格最大值为49999.99！"},
