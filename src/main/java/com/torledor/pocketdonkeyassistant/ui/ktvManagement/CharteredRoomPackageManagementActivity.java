@@ -163,6 +163,8 @@ public class CharteredRoomPackageManagementActivity extends BaseActivity<Activit
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         serviceGoodsPackageList();
     }
 
@@ -224,6 +226,9 @@ public class CharteredRoomPackageManagementActivity extends BaseActivity<Activit
                     // instead of the list.
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
