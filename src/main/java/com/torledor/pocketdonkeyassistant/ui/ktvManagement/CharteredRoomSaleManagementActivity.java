@@ -149,6 +149,8 @@ public class CharteredRoomSaleManagementActivity extends BaseActivity<ActivityCh
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         serviceKtvSellList();
     }
 
@@ -256,6 +258,9 @@ public class CharteredRoomSaleManagementActivity extends BaseActivity<ActivityCh
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
