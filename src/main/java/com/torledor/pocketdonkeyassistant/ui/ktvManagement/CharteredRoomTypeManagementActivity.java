@@ -163,9 +163,8 @@ public class CharteredRoomTypeManagementActivity extends BaseActivity<ActivityCh
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is advanced before the request and is not rolled back in onError. After
-                // a failed load-more, the next attempt asks for the page after the one that
-                // failed.
+                // pageNum is advanced before the request and is rolled back in onError. After
+                // a failed load-more, the next attempt asks for the same page again.
                 pageNum++;
                 ktvServiceGoodsList();
             }
@@ -175,6 +174,8 @@ public class CharteredRoomTypeManagementActivity extends BaseActivity<ActivityCh
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         ktvServiceGoodsList();
     }
 
@@ -249,6 +250,9 @@ public class CharteredRoomTypeManagementActivity extends BaseActivity<ActivityCh
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
