@@ -217,6 +217,8 @@ public class KtvManagementActivity extends BaseActivity<ActivityKtvManagementBin
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getKtvRoomList();
     }
 
@@ -372,6 +374,9 @@ public class KtvManagementActivity extends BaseActivity<ActivityKtvManagementBin
                     }
                     @Override
                     public void onError(String msg, String code) {
+                        if(loadMode == 1){
+                            pageNum--;
+                        }
                         showError(msg, code, viewBinding.statusLayout);
                     }
                     @Override
