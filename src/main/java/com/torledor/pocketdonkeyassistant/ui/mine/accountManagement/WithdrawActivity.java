@@ -118,8 +118,22 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                 return;
             }
             // Both sides are parsed as doubles. Input that is not a number, or a balance that has
-            // not loaded, throws here instead of showing a message.
-            if (Double.parseDouble(viewBinding.etMoney.getText().toString()) > Double.parseDouble(withdrawAmountDto.getAllAmount())){
+            // not loaded, shows a message and stops.
+            double money;
+            double allAmount;
+            try {
+                money = Double.parseDouble(viewBinding.etMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                toast("请输入正确的金额");
+                return;
+            }
+            try {
+                allAmount = Double.parseDouble(withdrawAmountDto.getAllAmount());
+            } catch (NumberFormatException | NullPointerException e) {
+                toast("信息获取失败！");
+                return;
+            }
+            if (money > allAmount){
                 toast("提现金额不可大于可提现金额");
                 return;
             }
