@@ -129,6 +129,8 @@ public class AdminManagementActivity extends BaseActivity<ActivityAdminManagemen
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         administratorsList();
     }
 
@@ -189,6 +191,9 @@ public class AdminManagementActivity extends BaseActivity<ActivityAdminManagemen
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
