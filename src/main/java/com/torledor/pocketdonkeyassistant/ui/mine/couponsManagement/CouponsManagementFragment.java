@@ -146,6 +146,8 @@ public class CouponsManagementFragment extends BaseFragment<FragmentCouponsManag
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getShopCoupon();
         // Guarded because apiRequest may run more than once, and registering an already registered
         // subscriber throws in EventBus.
@@ -251,8 +253,8 @@ public class CouponsManagementFragment extends BaseFragment<FragmentCouponsManag
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request; a failed page is not rolled back, so the
-                // next load-more skips it.
+                // Page is advanced before the request; a failed page is rolled back in onError, so
+                // the next load-more retries it.
                 loadMode = 1;
                 pageNum++;
                 getShopCoupon();
@@ -299,6 +301,9 @@ public class CouponsManagementFragment extends BaseFragment<FragmentCouponsManag
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
