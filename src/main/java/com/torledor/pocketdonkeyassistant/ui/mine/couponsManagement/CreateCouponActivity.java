@@ -431,7 +431,7 @@ public class CreateCouponActivity extends BaseActivity<ActivityCreateCouponBindi
             // Runs only when a minimum spend is set, after the separate amount checks, so the
             // discount can never exceed the spend threshold it applies to. For example, a minimum
             // of 50 with a discount of 60 is rejected.
-            if (mConditionType == 2 && ToolUtil.compareSize(mMount, mUseMinMount) == 1) {
+            if (mCouponType == 1 && mConditionType == 2 && ToolUtil.compareSize(mMount, mUseMinMount) == 1) {
                 toast("优惠金额不能大于满减金额！");
                 return;
             }
