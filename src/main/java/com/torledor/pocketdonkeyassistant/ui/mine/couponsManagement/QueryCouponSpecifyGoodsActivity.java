@@ -133,6 +133,8 @@ public class QueryCouponSpecifyGoodsActivity extends BaseActivity<ActivityQueryC
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getCouponGetGoodsList();
     }
 
@@ -168,6 +170,9 @@ public class QueryCouponSpecifyGoodsActivity extends BaseActivity<ActivityQueryC
 
                     @Override
                     public void onError(String msg, String errorCode) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         showError(msg, errorCode, viewBinding.statusLayout);
                     }
 
