@@ -103,6 +103,8 @@ public class ReceivedUserQueryActivity extends BaseActivity<ActivityReceivedUser
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getCouponGetUserList();
     }
 
@@ -137,6 +139,9 @@ public class ReceivedUserQueryActivity extends BaseActivity<ActivityReceivedUser
 
                     @Override
                     public void onError(String msg, String errorCode) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         showError(msg, errorCode, viewBinding.statusLayout);
                     }
 
