@@ -219,6 +219,9 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivitySearchCoupon
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
