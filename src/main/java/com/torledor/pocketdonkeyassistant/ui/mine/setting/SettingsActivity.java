@@ -323,9 +323,13 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
          * 验机接单配置
          */
         public void checkOrderConfig(View view) {
+            if (mShopSettingInfo == null) {
+                toast("信息获取失败！");
+                return;
+            }
             Bundle bundle = new Bundle();
-            // This reads the cached record directly, so a tap before the first successful load
-            // throws a NullPointerException.
+            // This reads the cached record, so a tap before the first successful load stops with
+            // a toast.
             bundle.putString("service_disable_refund", mShopSettingInfo.getServiceDisableRefund());
             startActivityForResult(bundle, CheckOrderConfigActivity.class, 10012);
         }
@@ -433,8 +437,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
          * 店铺关键词
          */
         public void shopKeywords(View view) {
+            if (mShopSettingInfo == null) {
+                toast("信息获取失败！");
+                return;
+            }
             Bundle bundle = new Bundle();
-            // Reads the cached record without a null check, like checkOrderConfig above.
+            // Reads the cached record after a null check, like checkOrderConfig above.
             bundle.putString("shop_setting_keywords", mShopSettingInfo.getKeyWords());
             startActivityForResult(bundle, ShopKeywordsActivity.class, 10012);
         }
