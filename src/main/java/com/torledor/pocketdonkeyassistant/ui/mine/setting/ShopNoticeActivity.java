@@ -144,8 +144,8 @@ public class ShopNoticeActivity extends BaseActivity<ActivityShopNoticeBinding> 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is raised before the request and is not lowered on error, so a failed
-                // load-more skips that page on the next try.
+                // pageNum is raised before the request and is lowered again on error, so a failed
+                // load-more retries the same page on the next try.
                 pageNum++;
                 noticeList();
             }
@@ -154,6 +154,8 @@ public class ShopNoticeActivity extends BaseActivity<ActivityShopNoticeBinding> 
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         noticeList();
     }
 
@@ -207,6 +209,9 @@ public class ShopNoticeActivity extends BaseActivity<ActivityShopNoticeBinding> 
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
