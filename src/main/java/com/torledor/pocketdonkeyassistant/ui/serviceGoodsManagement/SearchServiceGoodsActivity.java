@@ -285,6 +285,9 @@ public class SearchServiceGoodsActivity extends BaseActivity<ActivitySearchServi
 
                     @Override
                     public void onError(String errCode, String err) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(errCode, err, viewBinding.statusLayout);
                     }
 
