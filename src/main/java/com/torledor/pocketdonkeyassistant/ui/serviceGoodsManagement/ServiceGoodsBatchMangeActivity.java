@@ -175,8 +175,8 @@ public class ServiceGoodsBatchMangeActivity extends BaseActivity<ActivityService
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is advanced before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // pageNum is advanced before the request and rolled back in onError, so a failed
+                // load-more requests the same page again on the next attempt.
                 pageNum++;
                 serviceGoodsList();
             }
@@ -185,6 +185,8 @@ public class ServiceGoodsBatchMangeActivity extends BaseActivity<ActivityService
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         serviceGoodsList();
 
         // Registration happens here rather than in onCreate, and the guard keeps a repeated
@@ -523,6 +525,9 @@ public class ServiceGoodsBatchMangeActivity extends BaseActivity<ActivityService
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
