@@ -250,6 +250,8 @@ public class ServiceGoodsFilterResultsActivity extends BaseActivity<ActivityServ
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         serviceGoodsList();
         // EventBus throws when the same subscriber registers twice, so registration is guarded in
         // case apiRequest runs more than once.
@@ -355,6 +357,9 @@ public class ServiceGoodsFilterResultsActivity extends BaseActivity<ActivityServ
 
                     @Override
                     public void onError(String errCode, String err) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         // showError receives the status layout, so a failed load surfaces through
                         // that layout.
                         showError(errCode, err, viewBinding.statusLayout);
