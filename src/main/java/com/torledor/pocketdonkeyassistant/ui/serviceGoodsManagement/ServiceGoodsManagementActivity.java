@@ -204,10 +204,9 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
                 mSortField = "1";
                 mSortType = "1";
             }
-            // The request goes out before the icons change. Neither resets pageNum, so a sort tap
-            // refetches whatever page load-more last reached, and the result is applied as an
-            // append if loadMode is still 1.
-            serviceGoodsList();
+            // The request goes out before the icons change. A sort tap reloads from page 1 and
+            // replaces the list.
+            onRefreshList();
             setSortStyle();
         }
 
@@ -224,7 +223,7 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
                 mSortField = "2";
                 mSortType = "1";
             }
-            serviceGoodsList();
+            onRefreshList();
             setSortStyle();
         }
 
@@ -241,7 +240,7 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
                 mSortField = "3";
                 mSortType = "1";
             }
-            serviceGoodsList();
+            onRefreshList();
             setSortStyle();
         }
 
@@ -322,8 +321,8 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum goes up before the request and is not rolled back on error. A failed
-                // load-more therefore skips that page unless the user refreshes.
+                // pageNum goes up before the request and is rolled back if a load-more fails, so
+                // the next load-more asks for the same page again.
                 loadMode = 1;
                 pageNum++;
                 serviceGoodsList();
@@ -333,6 +332,8 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         goodsThreeCategoryList();
         // The guard keeps a repeated apiRequest from registering twice. onDestroy unregisters
         // without a check.
@@ -468,6 +469,9 @@ public class ServiceGoodsManagementActivity extends BaseActivity<ActivityService
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
