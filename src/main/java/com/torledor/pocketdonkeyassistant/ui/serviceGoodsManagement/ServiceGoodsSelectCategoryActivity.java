@@ -224,12 +224,14 @@ public class ServiceGoodsSelectCategoryActivity extends BaseActivity<ActivitySer
 
                             // 显示第一个二级分类列表
                             mSecondCategoryList = mFirstCategoryList.get(0).getChildren();
-                            // 设置第一个选中
-                            mSecondCategoryList.get(0).setSelect(true);
-                            // 选择二级分类id
-                            mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
-                            // 选择二级分类名称
-                            mSecondCategoryName = mSecondCategoryList.get(0).getName();
+                            if (mSecondCategoryList.size() > 0) {
+                                // 设置第一个选中
+                                mSecondCategoryList.get(0).setSelect(true);
+                                // 选择二级分类id
+                                mSecondCategoryId = mSecondCategoryList.get(0).getGoodsCategoryId();
+                                // 选择二级分类名称
+                                mSecondCategoryName = mSecondCategoryList.get(0).getName();
+                            }
                             mSecondCategoryAdapter.setList(mSecondCategoryList);
 
                             viewBinding.statusLayout.showFinished();
