@@ -334,6 +334,9 @@ public class TicketManagementActivity extends BaseActivity<ActivityTicketManagem
 
                     @Override
                     public void onError(String code, String message) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, message);
                     }
 
