@@ -509,6 +509,9 @@ public class GoodsManagementActivity extends BaseActivity<ActivityGoodsManagemen
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg);
                     }
 

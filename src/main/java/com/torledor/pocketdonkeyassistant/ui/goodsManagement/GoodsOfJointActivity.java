@@ -128,8 +128,8 @@ public class GoodsOfJointActivity extends BaseActivity<ActivityGoodsOfJointBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more skips that page next time.
+                // Incremented before the request and rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 pageNum++;
                 combinationGoodsList();
             }
@@ -199,6 +199,9 @@ public class GoodsOfJointActivity extends BaseActivity<ActivityGoodsOfJointBindi
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg);
                     }
 

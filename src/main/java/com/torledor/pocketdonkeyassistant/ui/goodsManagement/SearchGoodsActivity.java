@@ -147,8 +147,8 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
         viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is incremented before the request; a failed load-more leaves it
-                // advanced, so the next load-more asks for the page after.
+                // pageNum is incremented before the request; a failed load-more rolls it back,
+                // so the next load-more asks for the same page again.
                 loadMode = 1;
                 pageNum++;
                 getGoodsList();
@@ -353,6 +353,9 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(errorCode, errorMessage, viewBinding.statusLayout);
                     }
 

@@ -145,7 +145,7 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // Page number is advanced before the request and is not rolled back if the request
+                // Page number is advanced before the request and is rolled back if the request
                 // fails.
                 pageNum++;
                 getGoodsLibList();
@@ -155,6 +155,8 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getGoodsLibList();
     }
 
@@ -242,6 +244,9 @@ public class SelectGoodsActivity extends BaseActivity<ActivitySelectGoodsBinding
 
                     @Override
                     public void onError(String errCode, String errMsg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(errCode, errMsg, viewBinding.statusLayout);
                     }
 

@@ -169,6 +169,8 @@ public class GuestRoomManagementActivity extends BaseActivity<ActivityGuestRoomM
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         hotelRoomList();
     }
 
@@ -311,6 +313,9 @@ public class GuestRoomManagementActivity extends BaseActivity<ActivityGuestRoomM
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

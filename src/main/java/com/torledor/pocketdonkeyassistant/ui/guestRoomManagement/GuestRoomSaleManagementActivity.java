@@ -105,6 +105,8 @@ public class GuestRoomSaleManagementActivity extends BaseActivity<ActivityGuestR
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         hotelSellList();
     }
 
@@ -153,6 +155,9 @@ public class GuestRoomSaleManagementActivity extends BaseActivity<ActivityGuestR
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

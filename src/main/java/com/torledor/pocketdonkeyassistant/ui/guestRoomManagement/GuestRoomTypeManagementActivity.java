@@ -117,6 +117,8 @@ public class GuestRoomTypeManagementActivity extends BaseActivity<ActivityGuestR
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         roomManageList();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -186,6 +188,9 @@ public class GuestRoomTypeManagementActivity extends BaseActivity<ActivityGuestR
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

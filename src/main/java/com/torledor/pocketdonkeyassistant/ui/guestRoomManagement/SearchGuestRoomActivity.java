@@ -167,8 +167,8 @@ public class SearchGuestRoomActivity extends BaseActivity<ActivitySearchGuestRoo
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is raised before the request, so a failed load-more leaves it one ahead;
-                // the next refresh resets it.
+                // pageNum is raised before the request and is lowered again on error, so a failed
+                // load-more asks for the same page on the next try.
                 pageNum += 1;
 
                 hotelRoomList();
@@ -246,6 +246,9 @@ public class SearchGuestRoomActivity extends BaseActivity<ActivitySearchGuestRoo
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

@@ -203,6 +203,9 @@ public class SearchCharteredRoomActivity extends BaseActivity<ActivitySearchChar
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

@@ -174,8 +174,8 @@ public class SearchTicketActivity extends BaseActivity<ActivitySearchTicketBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // pageNum is advanced before the request and is not rolled back if it fails, so
-                // the next load-more asks for the page after.
+                // pageNum is advanced before the request and is rolled back if it fails, so the
+                // next load-more asks for the same page again.
                 pageNum += 1;
                 ticketServiceGoodsList();
             }
@@ -238,6 +238,9 @@ public class SearchTicketActivity extends BaseActivity<ActivitySearchTicketBindi
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum -= 1;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 

@@ -107,6 +107,8 @@ public class SelectCouponGoodsActivity extends BaseActivity<ActivitySelectCoupon
 
     @Override
     public void apiRequest() {
+        loadMode = 0;
+        pageNum = 1;
         getSKUGoodsList();
     }
 
@@ -183,6 +185,9 @@ public class SelectCouponGoodsActivity extends BaseActivity<ActivitySelectCoupon
 
                     @Override
                     public void onError(String code, String msg) {
+                        if (loadMode == 1) {
+                            pageNum--;
+                        }
                         showError(code, msg, viewBinding.statusLayout);
                     }
 
