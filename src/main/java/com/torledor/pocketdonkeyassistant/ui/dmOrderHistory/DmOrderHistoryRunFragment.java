@@ -92,10 +92,12 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
      */
     private int pageNum = 1;
     /**
-     * runOrderList reads this when the response arrives to decide between replacing and appending.
+     * runOrderList takes this when the request is sent to decide between replacing and appending.
      * Set it together with pageNum before every list request.
      */
     private int loadMode = 0;   //0:刷新  1:加载更多
+    //最近一次列表请求的序号
+    private int listRequestSeq = 0;
 
     public static DmOrderHistoryRunFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -694,6 +696,8 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
             String district,
             String tabType
     ) {
+        final int requestSeq = ++listRequestSeq;
+        final int requestMode = loadMode;
         Http.http.createApi(DmOrderRunApi.class)
                 .runOrderList(
                         orderType,
@@ -715,10 +719,12 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
                             String msg
                     ) {
 
-                        // loadMode is read when the response arrives, not when the request was
-                        // sent. If a refresh and a load-more overlap, the later one decides
-                        // whether the list is replaced or appended to.
-                        if (loadMode == 0) {
+                        // The loadMode taken when the request was sent decides whether the list
+                        // is replaced or appended to. Responses of superseded requests are dropped.
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        if (requestMode == 0) {
                             // The empty view is chosen only on a refresh. An empty load-more page
                             // leaves the rows already shown in place.
                             if (orderList.size() <= 0) {
@@ -751,10 +757,13 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
                             String code,
                             String msg
                     ) {
-                        showError(code, msg, loadMode, viewBinding.statusLayout);
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        showError(code, msg, requestMode, viewBinding.statusLayout);
 
                         //加载失败 当前页数减1
-                        if (loadMode == 1) {
+                        if (requestMode == 1) {
                             pageNum--;
                         }
                     }

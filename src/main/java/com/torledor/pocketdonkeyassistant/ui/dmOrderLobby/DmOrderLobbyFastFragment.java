@@ -72,6 +72,7 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
     private int pageSize = 10;
     private int pageNum = 1;
     private int loadMode = 0;//加载类型 0：最新 1：更多
+    private int listRequestSeq = 0;//最近一次列表请求的序号
 
     public static DmOrderLobbyFastFragment newInstance() {
 
@@ -592,6 +593,8 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
      * 接单大厅
      */
     private void robOrderList(String latitude, String longitude, String type) {
+        final int requestSeq = ++listRequestSeq;
+        final int requestMode = loadMode;
         Http.http.createApi(DmOrderFastApi.class)
                 .robOrderList(latitude, longitude, type, pageSize, pageNum)
                 .compose(RxHelper.observableSchedulers(mContext))
@@ -600,8 +603,11 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
                     public void onSuccess(List<DmFastOrderListDto> list, String msg) {
                         // Mode 0 replaces the list and decides between the empty and finished
                         // views. Mode 1 only appends, so an empty extra page leaves the current
-                        // rows shown.
-                        if (loadMode == 0) {
+                        // rows shown. Responses of superseded requests are dropped.
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        if (requestMode == 0) {
                             if (list.size() <= 0) {
                                 viewBinding.statusLayout.showEmpty(R.mipmap.icon_no_order, "还没有订单~");
                             } else {
@@ -624,10 +630,13 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
 
                     @Override
                     public void onError(String code, String msg) {
-                        showError(code, msg, loadMode, viewBinding.statusLayout);
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        showError(code, msg, requestMode, viewBinding.statusLayout);
                         // A failed load-more undoes the pageNum++ from the load-more listener, so
                         // the next pull asks for the same page again instead of skipping it.
-                        if (loadMode == 1) pageNum = pageNum - 1;
+                        if (requestMode == 1) pageNum = pageNum - 1;
                     }
 
                     @Override

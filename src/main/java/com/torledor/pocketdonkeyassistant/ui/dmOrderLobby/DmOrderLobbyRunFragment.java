@@ -96,9 +96,11 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
     private int pageNum = 1;
 
     /**
-     * Set before each order request and read in its callbacks.
+     * Set before each order request and taken when the request is sent.
      */
     private int loadMode = 0; //0=刷新,1=加载更多
+    //最近一次列表请求的序号
+    private int listRequestSeq = 0;
 
 
     public static DmOrderLobbyRunFragment newInstance() {
@@ -652,6 +654,8 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
      * @param status 当前选中标签的状态
      */
     private void robRunOrderList(String lat, String lng, String status) {
+        final int requestSeq = ++listRequestSeq;
+        final int requestMode = loadMode;
         Http.http.createApi(DmOrderRunApi.class).robRunOrderList(lat, lng, status, pageSize, pageNum)
                 .compose(RxHelper.observableSchedulers(mContext))
                 .subscribe(new RxObserver<List<DmRunOrderListDto>>(mContext) {
@@ -660,8 +664,11 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
                     public void onSuccess(List<DmRunOrderListDto> response, String msg) {
                         // loadMode 0 replaces the list and decides between the empty and finished
                         // states. loadMode 1 only appends, so an empty extra page never shows the
-                        // empty view.
-                        if (loadMode == 0) {
+                        // empty view. Responses of superseded requests are dropped.
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        if (requestMode == 0) {
                             if (response.size() <= 0) {
                                 viewBinding.statusLayout.showEmpty(R.mipmap.icon_no_order, "还没有订单~");
                             } else {
@@ -686,11 +693,14 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
 
                     @Override
                     public void onError(String code, String msg) {
-                        showError(code, msg, loadMode, viewBinding.statusLayout);
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
+                        showError(code, msg, requestMode, viewBinding.statusLayout);
 
                         // Load-more raised pageNum before the request, so it is stepped back on
                         // failure and the same page is asked for again next time.
-                        if (loadMode == 1) {
+                        if (requestMode == 1) {
                             pageNum--;
                         }
                     }
