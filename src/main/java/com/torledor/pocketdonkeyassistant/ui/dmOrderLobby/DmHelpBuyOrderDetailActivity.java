@@ -219,6 +219,10 @@ public class DmHelpBuyOrderDetailActivity extends BaseActivity<ActivityDmHelpBuy
          * passed as 0, 0 with empty names.
          */
         public void navigateDeliveryAddress() {
+            if (TextUtils.isEmpty(orderDetailDto.getReceiveLatitude()) || TextUtils.isEmpty(orderDetailDto.getReceiveLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext)
                     .setCancelable(false)
                     .setNoTitle()

@@ -216,6 +216,10 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
 
         //配送地址导航
         public void navigateDeliveryAddress() {
+            if (TextUtils.isEmpty(orderDetailDto.getReceiveLatitude()) || TextUtils.isEmpty(orderDetailDto.getReceiveLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext)
                     .setCancelable(false)
                     .setNoTitle()
@@ -250,6 +254,10 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
 
         //取货地址导航
         public void navigatePickupAddress() {
+            if (TextUtils.isEmpty(orderDetailDto.getTakeLatitude()) || TextUtils.isEmpty(orderDetailDto.getTakeLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext)
                     .setCancelable(false)
                     .setNoTitle()

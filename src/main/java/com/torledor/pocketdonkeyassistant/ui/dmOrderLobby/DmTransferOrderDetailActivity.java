@@ -161,6 +161,10 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
     public class ClickPresenter {
         //导航到配送地址
         public void navigateDeliveryAddress() {
+            if (TextUtils.isEmpty(detailDto.getConsigneeLatitude()) || TextUtils.isEmpty(detailDto.getConsigneeLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext)
                     .setCancelable(false)
                     .setNoTitle()
@@ -197,6 +201,10 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
 
         //导航到取货点
         public void navigatePickupAddress() {
+            if (TextUtils.isEmpty(detailDto.getTakeLatitude()) || TextUtils.isEmpty(detailDto.getTakeLongitude())) {
+                toast("暂无位置信息");
+                return;
+            }
             new ActionSheetDialog.Builder(mContext)
                     .setCancelable(false)
                     .setNoTitle()
