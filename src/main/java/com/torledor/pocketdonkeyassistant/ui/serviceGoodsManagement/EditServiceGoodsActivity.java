@@ -99,6 +99,7 @@ public class EditServiceGoodsActivity extends BaseActivity<ActivityEditServiceGo
     private EditServiceGoodsDto mServiceGoods = new EditServiceGoodsDto();//服务商品
     private List<AddServiceGoodsDto.GoodsPackageBean> mGoodsPackageList = new ArrayList<>();//套餐内容
     private List<AddRoomTypeDto.ServiceGoodsLabelAddVosBean> mLabelList = new ArrayList<>();
+    private boolean mLabelLoaded = false;//已有标签是否已获取，未获取时保存会清空标签
     private BaseQuickAdapter mPackageContentAdapter;//套餐内容列表适配器
     private UploadManager mUploadManager; // 七牛云
 
@@ -338,10 +339,12 @@ public class EditServiceGoodsActivity extends BaseActivity<ActivityEditServiceGo
                                 mLabelList.add(new AddRoomTypeDto.ServiceGoodsLabelAddVosBean(result.get(i).getId(), mGoodsId, mGoodsCode, result.get(i).getName()));
                             }
                         }
+                        mLabelLoaded = true;
                     }
 
                     @Override
                     public void onError(String errCode, String errMsg) {
+                        showError(errCode, errMsg);
                     }
                 });
     }
@@ -941,6 +944,11 @@ public class EditServiceGoodsActivity extends BaseActivity<ActivityEditServiceGo
 
             if (mBannerImageList.size() <= 0) {
                 toast("请选择商品轮播图！");
+                return;
+            }
+
+            if (!mLabelLoaded) {
+                toast("信息获取失败！");
                 return;
             }
 
