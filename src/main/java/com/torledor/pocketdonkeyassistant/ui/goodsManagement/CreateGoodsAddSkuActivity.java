@@ -87,7 +87,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                 holder.setImageResource(R.id.iv_separate_pricing, "1".equals(item.getIsPricingByPiece()) ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
 
 
-                ((EditText) holder.getView(R.id.et_sku_number)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_sku_number), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -100,7 +100,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
 
-                ((EditText) holder.getView(R.id.et_upc_number)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_upc_number), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -114,7 +114,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
 
                 // This watcher is built from the EditText and presumably limits decimal input. The
                 // value it stores is read back from the field and trimmed, not taken from s.
-                etCurrentPrice.addTextChangedListener(new CustomDecimalTextWatcher(etCurrentPrice) {
+                CustomTextWatcher.replaceWatcher(etCurrentPrice, new CustomDecimalTextWatcher(etCurrentPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -125,7 +125,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
                 EditText etOriginPrice = holder.getView(R.id.et_original_price);
-                etOriginPrice.addTextChangedListener(new CustomDecimalTextWatcher(etOriginPrice) {
+                CustomTextWatcher.replaceWatcher(etOriginPrice, new CustomDecimalTextWatcher(etOriginPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -135,7 +135,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                         }
                     }
                 });
-                ((EditText) holder.getView(R.id.et_stock)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_stock), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -146,7 +146,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
                 EditText etPackingCharge = holder.getView(R.id.et_packing_charge);
-                etPackingCharge.addTextChangedListener(new CustomDecimalTextWatcher(etPackingCharge) {
+                CustomTextWatcher.replaceWatcher(etPackingCharge, new CustomDecimalTextWatcher(etPackingCharge) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -196,8 +196,8 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                         mSkuList.get(position).setIsPricingByPiece("1");
                     }
                 }
-                // A full refresh rebinds every row. That reruns convert and adds more text
-                // watchers.
+                // A full refresh rebinds every row. That reruns convert, which replaces each
+                // row's text watchers.
                 mSkuAdapter.notifyDataSetChanged();
             }
         });

@@ -112,7 +112,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 // the generated specification combinations.
                 et_sku_info.setEnabled(mIsNewData == 2);
 
-                et_sku_info.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_sku_info, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -127,7 +127,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_sku_number = holder.getView(R.id.et_sku_number);
-                et_sku_number.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_sku_number, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -139,7 +139,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_upc_number = holder.getView(R.id.et_upc_number);
-                et_upc_number.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_upc_number, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -154,7 +154,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 EditText et_current_price = holder.getView(R.id.et_current_price);
                 // The decimal watcher wraps the field so price input is constrained before
                 // afterTextChanged stores the trimmed text.
-                et_current_price.addTextChangedListener(new CustomDecimalTextWatcher(et_current_price) {
+                CustomTextWatcher.replaceWatcher(et_current_price, new CustomDecimalTextWatcher(et_current_price) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -167,7 +167,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
 
                 //活动原价
                 EditText et_original_price = holder.getView(R.id.et_original_price);
-                et_original_price.addTextChangedListener(new CustomDecimalTextWatcher(et_original_price) {
+                CustomTextWatcher.replaceWatcher(et_original_price, new CustomDecimalTextWatcher(et_original_price) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -179,7 +179,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_stock = holder.getView(R.id.et_stock);
-                et_stock.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_stock, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -192,7 +192,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
 
                 //打包费
                 EditText et_packing_charge = holder.getView(R.id.et_packing_charge);
-                et_packing_charge.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_packing_charge, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {

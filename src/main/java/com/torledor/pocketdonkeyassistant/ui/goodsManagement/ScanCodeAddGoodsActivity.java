@@ -76,28 +76,28 @@ public class ScanCodeAddGoodsActivity extends BaseActivity<ActivityScanCodeAddGo
                         "1".equals(item.getIsPricingByPiece()) ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
 
                 EditText etCurrentPrice = holder.getView(R.id.et_current_price);
-                etCurrentPrice.addTextChangedListener(new CustomDecimalTextWatcher(etCurrentPrice) {
+                CustomTextWatcher.replaceWatcher(etCurrentPrice, new CustomDecimalTextWatcher(etCurrentPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         mList.get(holder.getLayoutPosition()).setPrice(s.toString().trim());
                     }
                 });
                 EditText etOriginalPrice = holder.getView(R.id.et_original_price);
-                etOriginalPrice.addTextChangedListener(new CustomDecimalTextWatcher(etOriginalPrice) {
+                CustomTextWatcher.replaceWatcher(etOriginalPrice, new CustomDecimalTextWatcher(etOriginalPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         mList.get(holder.getLayoutPosition()).setOriginPrice(s.toString().trim());
                     }
                 });
                 EditText etStock = holder.getView(R.id.et_stock);
-                etStock.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(etStock, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         mList.get(holder.getLayoutPosition()).setStocks(TextUtils.isEmpty(s) ? "0" : s.toString());
                     }
                 });
                 EditText etPackingCharge = holder.getView(R.id.et_packing_charge);
-                etPackingCharge.addTextChangedListener(new CustomDecimalTextWatcher(etPackingCharge) {
+                CustomTextWatcher.replaceWatcher(etPackingCharge, new CustomDecimalTextWatcher(etPackingCharge) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         mList.get(holder.getLayoutPosition()).setPackingCharge(s.toString().trim());
