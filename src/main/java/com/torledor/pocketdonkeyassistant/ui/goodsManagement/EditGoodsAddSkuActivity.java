@@ -369,9 +369,10 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                     return;
                 }
 
-                // When an original price is present, the sale price must be strictly lower than
-                // it. For example, 10 against 10 fails, while 9.99 against 10 passes.
-                if (!TextUtils.isEmpty(skuBean.getOriginPrice()) && ToolUtil.compareSize(skuBean.getPrice(),skuBean.getOriginPrice()) != -1) {
+                // When an original price above 0 is present, the sale price must be strictly lower
+                // than it. For example, 10 against 10 fails, while 9.99 against 10 passes. An
+                // original price of 0 shows blank and means none.
+                if (ToolUtil.compareSize(skuBean.getOriginPrice(), "0") == 1 && ToolUtil.compareSize(skuBean.getPrice(),skuBean.getOriginPrice()) != -1) {
                     toast("销售价不能大于或等于划线价！");
                     return;
                 }
