@@ -10,12 +10,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.torledor.common_resources.event.CategoryGoodsManagementEvent;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.ui.goodsManagement.GoodsTestSupport;
 import com.torledor.pocketdonkeyassistant.ui.goodsManagement.QuerySkuActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -163,5 +170,67 @@ public class CategoryGoodsManagementActivityTest extends GoodsTestSupport {
         assertEquals("111", backend.last("api/newShopCategory/batchAdd").form.get("twoCategoryId"));
         assertEquals("分类已停用", latestToast());
         assertFalse(category.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        backend.respond(GOODS_OF_CATEGORY, page(20));
+        CategoryGoodsManagementActivity home = open(CategoryGoodsManagementActivity.class);
+
+        backend.respond(GOODS_OF_CATEGORY, "{\"code\":\"0\",\"message\":\"网络繁忙\",\"data\":null}");
+        loadMore(home);
+        assertEquals("2", backend.last(GOODS_OF_CATEGORY).form.get("pageNum"));
+        assertEquals("网络繁忙", latestToast());
+
+        backend.respond(GOODS_OF_CATEGORY, page(3));
+        loadMore(home);
+        assertEquals("2", backend.last(GOODS_OF_CATEGORY).form.get("pageNum"));
+        assertEquals(23, goodsShown(home));
+    }
+
+    @Test
+    public void aRemovalAReturnFromTheDetailOrAChangeElsewhereReloadsTheFirstPage() {
+        CategoryGoodsManagementActivity home = open(CategoryGoodsManagementActivity.class);
+        loadMore(home);
+        assertEquals(4, goodsShown(home));
+
+        clickAfterGuard(home, R.id.rv_commodity, 0, R.id.btn_remove);
+        confirm("确定移除该商品吗？");
+        assertEquals("1", backend.last(GOODS_OF_CATEGORY).form.get("pageNum"));
+        assertEquals(2, goodsShown(home));
+
+        loadMore(home);
+        click(row(home, R.id.rv_commodity, 1));
+        shadowOf(home).receiveResult(nextStarted(ShopGoodsDetailActivity.class), Activity.RESULT_OK, null);
+        idle();
+        assertEquals("1", backend.last(GOODS_OF_CATEGORY).form.get("pageNum"));
+        assertEquals(2, goodsShown(home));
+
+        loadMore(home);
+        EventBus.getDefault().post(new CategoryGoodsManagementEvent());
+        idle();
+        assertEquals("1", backend.last(GOODS_OF_CATEGORY).form.get("pageNum"));
+        assertEquals(2, goodsShown(home));
+    }
+
+    /** What pulling the goods up past their end does: the refresh layout calls the screen's load-more listener. */
+    private static void loadMore(CategoryGoodsManagementActivity home) {
+        SmartRefreshLayout layout = home.findViewById(R.id.refresh_layout);
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        idle();
+    }
+
+    private static int goodsShown(CategoryGoodsManagementActivity home) {
+        return ((RecyclerView) home.findViewById(R.id.rv_commodity)).getAdapter().getItemCount();
+    }
+
+    /** A page of goods of the category answered by the server. */
+    private static String page(int size) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < size; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(6000 + i)
+                    .append("\",\"goodsName\":\"饼干").append(i).append("\",\"stocks\":\"10\"}");
+        }
+        return "{\"code\":\"1\",\"message\":\"成功\",\"data\":[" + rows + "]}";
     }
 }

@@ -97,6 +97,20 @@ public class DmOrderDetailTest extends DmLobbyTestSupport {
     }
 
     @Test
+    public void closedHelpBuyOrderStillTakesAnAbnormalNote() throws Exception {
+        JSONObject closed = stub("api/errand/errand/detail");
+        closed.getJSONObject("data").put("status", 10).put("orderStatusText", "交易关闭");
+        answer("api/errand/errand/detail", closed);
+        loginAsDeliveryMan();
+        DmHelpBuyOrderDetailActivity detail = open(DmHelpBuyOrderDetailActivity.class, extras("orderId", "60201"));
+
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_shopping).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_remark_abnormal_3).getVisibility());
+        click(detail.findViewById(R.id.btn_remark_abnormal_3));
+        assertEquals(DmRemarkAbnormalActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void helpPickUpDetailMarksTheParcelPickedUp() throws Exception {
         answer("api/errand/errand/detail", pickUpDetail());
         DeliveryManMainActivity home = openDeliveryHome();

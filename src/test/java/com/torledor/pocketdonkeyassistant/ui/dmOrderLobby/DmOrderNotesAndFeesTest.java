@@ -104,6 +104,49 @@ public class DmOrderNotesAndFeesTest extends DmLobbyTestSupport {
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("isHaveOperation", false));
     }
 
+    @Test
+    public void overweightFeeShowsZeroWhileTheWeightIsALoneDecimalPoint() {
+        loginAsDeliveryMan();
+        WriteOverweightFeeActivity fee = open(WriteOverweightFeeActivity.class, extras("orderId", "60203"));
+
+        type(fee, R.id.et_weight, ".");
+
+        assertEquals("0.00", text(fee.findViewById(R.id.txt_weightAmount)));
+    }
+
+    @Test
+    public void completeShoppingRefusesALoneDecimalPointAndEndsTheLoadingOfAFailedUpload() throws Exception {
+        backend.respond("api/common/qiniu/token", "{\"code\":\"1\",\"data\":{\"domain\":\"https://img.example.com/\"}}");
+        loginAsDeliveryMan();
+        CompleteShoppingActivity shopping = open(CompleteShoppingActivity.class, extras("orderId", "60201"));
+        type(shopping, R.id.et_realAmount, ".");
+        tap(shopping, "确定");
+        assertEquals("请输入正确的金额", latestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(800); // PictureSelector does not open again within 800 ms of the last time (DoubleUtils)
+        click(row(shopping.findViewById(R.id.rcy_proof_img), 0).findViewById(R.id.item_img));
+        tapInDialog("从相册选择");
+        File picture = temporaryFolder.newFile("receipt.png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(shopping).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        type(shopping, R.id.et_realAmount, "42.5");
+        tap(shopping, "确定");
+        for (int i = 0; i < 500 && !"图片上传失败, 请稍后重试".equals(latestToast()); i++) {
+            idle(); // the stand-in refuses an upload without a token
+            Thread.sleep(10);
+        }
+
+        assertEquals("图片上传失败, 请稍后重试", latestToast());
+        assertFalse(dialog().isShowing());
+        assertNull(backend.last("api/errand/errand/finishBuy"));
+    }
+
     /** Taps the photo slot after the note's photos, picks 相册 and hands back one picture as PictureSelector does. */
     private void pickPicture(DmRemarkAbnormalActivity remark) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

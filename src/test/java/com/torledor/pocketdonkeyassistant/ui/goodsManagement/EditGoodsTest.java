@@ -163,6 +163,38 @@ public class EditGoodsTest extends GoodsCreateEditTestSupport {
         assertTrue(sku.isFinishing());
     }
 
+    @Test
+    public void aTypedMinimumQuantityIsSaved() throws Exception {
+        loginAsStore();
+        EditGoodsActivity edit = start(EditGoodsActivity.class, goodsId());
+        ((EditText) edit.findViewById(R.id.et_min_count)).setText("3");
+        click(edit.findViewById(R.id.btn_save));
+        confirm();
+        assertEquals("3", new JSONObject(backend.last("api/goods/editGoods").body).getString("minOrderQuantity"));
+    }
+
+    @Test
+    public void skusWhoseOriginPriceIsZeroSaveAsTheyAre() {
+        loginAsStore();
+        EditGoodsAddSkuActivity sku = start(EditGoodsAddSkuActivity.class, skuExtras(Arrays.asList(
+                new GoodsDetailDto.SkuBean("80012", "0", "10.90", "SP202403150001-02", "巧克力味 97g", "90", "", "0.50", "1", "口味:巧克力味"))));
+        assertEquals("", text(row(sku.findViewById(R.id.rv_sku), 0).findViewById(R.id.et_original_price)));
+        clickText(sku, "保存");
+        confirm();
+        assertEquals(Activity.RESULT_OK, shadowOf(sku).getResultCode());
+    }
+
+    @Test
+    public void anEmptiedSkuStockCountsAsZeroOnMinusAndPlus() {
+        loginAsStore();
+        EditGoodsAddSkuActivity sku = start(EditGoodsAddSkuActivity.class, skuExtras(skusOfDetail()));
+        RecyclerView rows = sku.findViewById(R.id.rv_sku);
+        ((EditText) row(rows, 0).findViewById(R.id.et_stock)).setText("");
+        clickInRow(rows, 0, R.id.iv_subtract_stock);
+        clickInRow(rows, 0, R.id.iv_add_stock);
+        assertEquals("1", text(row(rows, 0).findViewById(R.id.et_stock)));
+    }
+
     private static GoodsDetailActivity openDetail() {
         loginAsStore();
         return start(GoodsDetailActivity.class, goodsId());
@@ -172,6 +204,16 @@ public class EditGoodsTest extends GoodsCreateEditTestSupport {
     private static Bundle goodsId() {
         Bundle extras = new Bundle();
         extras.putString("goods_id", "5001");
+        return extras;
+    }
+
+    /** What EditGoodsActivity hands the SKU screen of goods that already has SKUs. */
+    private static Bundle skuExtras(List<GoodsDetailDto.SkuBean> skus) {
+        Bundle extras = new Bundle();
+        extras.putString("goods_code", "SP202403150001");
+        extras.putSerializable("goods_sku_list", new ArrayList<>(skus));
+        extras.putInt("display_type", 1);
+        extras.putInt("is_new_data", 1);
         return extras;
     }
 

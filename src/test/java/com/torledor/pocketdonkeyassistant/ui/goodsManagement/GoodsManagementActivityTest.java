@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.torledor.pocketdonkeyassistant.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -146,6 +149,31 @@ public class GoodsManagementActivityTest extends GoodsTestSupport {
         backend.respond("api/category/categoryList", "{\"code\":\"0\",\"message\":\"门店不存在\",\"data\":null}");
         home = open(GoodsManagementActivity.class);
         assertEquals("门店不存在", statusText(home));
+    }
+
+    @Test
+    public void aFirstCategoryWithoutSubcategoriesOpensWithNoGoods() {
+        backend.respond("api/category/categoryList", "{\"code\":\"1\",\"message\":\"成功\",\"data\":["
+                + "{\"goodsCategoryId\":\"4\",\"name\":\"生鲜果蔬\",\"children\":[]},"
+                + "{\"goodsCategoryId\":\"1\",\"name\":\"休闲食品\",\"children\":[{\"goodsCategoryId\":\"101\",\"name\":\"饼干糕点\"}]}]}");
+        home = open(GoodsManagementActivity.class);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_no_goods).getVisibility());
+        assertEquals("", categoryName());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        backend.respond("api/goods/goodsListV2", "{\"code\":\"0\",\"message\":\"服务繁忙，请稍后再试\",\"data\":null}");
+        loadMore();
+        loadMore();
+        assertEquals("2", backend.last("api/goods/goodsListV2").form.get("pageNum"));
+    }
+
+    /** What pulling the list up past its end does: the refresh layout calls the screen's load-more listener. */
+    private void loadMore() {
+        SmartRefreshLayout layout = home.findViewById(R.id.refresh_layout);
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        idle();
     }
 
     /** The name above the goods list (the category rows use the same id). */

@@ -93,6 +93,19 @@ public class GoodsSkuTest extends GoodsCreateEditTestSupport {
         assertFalse(addSku.isFinishing());
     }
 
+    @Test
+    public void anEmptiedStockCountsAsZeroOnMinusAndPlus() {
+        loginAsStore();
+        ArrayList<AddGoodsDto.SkuBean> skus = new ArrayList<>();
+        skus.add(new AddGoodsDto.SkuBean("", "", "", "SP01", "原味", "10", "", "", "2", "口味:原味"));
+        CreateGoodsAddSkuActivity addSku = start(CreateGoodsAddSkuActivity.class, skuExtras(skus));
+        RecyclerView rows = addSku.findViewById(R.id.rv_sku);
+        ((EditText) row(rows, 0).findViewById(R.id.et_stock)).setText("");
+        clickInRow(rows, 0, R.id.iv_subtract_stock);
+        clickInRow(rows, 0, R.id.iv_add_stock);
+        assertEquals("1", text(row(rows, 0).findViewById(R.id.et_stock)));
+    }
+
     /** What CreateGoodsActivity hands CreateGoodsAddSkuActivity before any SKU has a goods code. */
     private static Bundle skuExtras(ArrayList<AddGoodsDto.SkuBean> skus) {
         Bundle extras = new Bundle();

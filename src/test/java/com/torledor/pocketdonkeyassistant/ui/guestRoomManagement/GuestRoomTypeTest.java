@@ -368,4 +368,17 @@ public class GuestRoomTypeTest extends HotelTestSupport {
         assertEquals("房型名称已存在", latestToast());
         assertFalse(edit.isFinishing());
     }
+
+    @Test
+    public void aFailedLabelLoadIsShownAndKeepsTheEditFromClearingTheLabels() {
+        backend.respond("api/hotelManage/queryRoomInfo", failure("网络异常"));
+        loginAsStore();
+        Bundle extras = new Bundle();
+        extras.putString("goods_id", "8101");
+        EditGuestRoomActivity edit = start(EditGuestRoomActivity.class, extras);
+        assertEquals("网络异常", latestToast());
+        tap(edit, "保存");
+        assertEquals("信息获取失败！", latestToast());
+        assertFalse(wasSent(EDIT));
+    }
 }

@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.library.android.widget.Toolbar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.torledor.pocketdonkeyassistant.R;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -144,5 +149,50 @@ public class CharteredRoomPackagesTest extends KtvTestSupport {
         assertEquals(Map.of("serviceGoodsPackageId", "6102"), sent("delPackage"));
         assertEquals("删除成功！", latestToast());
         assertEquals(4, count("serviceGoodsPackageList"));
+    }
+
+    @Test
+    public void aFailedFurtherPageIsAskedAgainAndARetryStartsOver() {
+        loginAsStore();
+        backend.respond(API + "serviceGoodsPackageList", page(20));
+        CharteredRoomPackageManagementActivity packages = start(CharteredRoomPackageManagementActivity.class);
+        RecyclerView list = packages.findViewById(R.id.rv_chartered_room_package);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        backend.respond(API + "serviceGoodsPackageList", refusal("网络繁忙"));
+        loadMore(packages);
+        assertEquals("2", sent("serviceGoodsPackageList").get("pageNum"));
+        assertEquals("网络繁忙", statusShown(packages));
+
+        backend.respond(API + "serviceGoodsPackageList", page(20));
+        loadMore(packages);
+        assertEquals("2", sent("serviceGoodsPackageList").get("pageNum"));
+        assertEquals(40, list.getAdapter().getItemCount());
+
+        backend.respond(API + "serviceGoodsPackageList", refusal("网络繁忙"));
+        loadMore(packages);
+        assertEquals("3", sent("serviceGoodsPackageList").get("pageNum"));
+        backend.respond(API + "serviceGoodsPackageList", page(20));
+        tap(packages, "点击重试");
+        assertEquals("1", sent("serviceGoodsPackageList").get("pageNum"));
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertNull(statusShown(packages));
+    }
+
+    /** What pulling the list up past its end does: the refresh layout calls the screen's load-more listener. */
+    private static void loadMore(CharteredRoomPackageManagementActivity packages) {
+        SmartRefreshLayout layout = packages.findViewById(R.id.refresh_layout);
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        idle();
+    }
+
+    /** A full or short page of packages answered by the server. */
+    private static String page(int size) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < size; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(6201 + i)
+                    .append("\",\"name\":\"套餐").append(i).append("\",\"content\":\"啤酒6瓶\",\"price\":\"98.00\",\"status\":1}");
+        }
+        return "{\"code\":\"1\",\"message\":\"成功\",\"data\":[" + rows + "]}";
     }
 }

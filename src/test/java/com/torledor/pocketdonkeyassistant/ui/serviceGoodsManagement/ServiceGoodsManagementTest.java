@@ -8,12 +8,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.torledor.pocketdonkeyassistant.R;
 import com.torledor.pocketdonkeyassistant.ui.goodsManagement.SelectCategoryHintActivity;
 import com.torledor.standin.BackendStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
 
 /** The service goods home (opened from the composite management tab) and the lists it leads to. */
 public class ServiceGoodsManagementTest extends GoodsScreensTestSupport {
@@ -113,6 +120,32 @@ public class ServiceGoodsManagementTest extends GoodsScreensTestSupport {
         click(home.findViewById(R.id.ll_stock_sort));
         assertEquals("3", backend.last(LIST).form.get("sortField"));
         assertEquals("1", backend.last(LIST).form.get("sortType"));
+    }
+
+    @Test
+    public void aSortTapAfterLoadMoreReloadsFromTheFirstPage() {
+        ServiceGoodsManagementActivity home = start(ServiceGoodsManagementActivity.class);
+        loadMore(home);
+        assertEquals("2", backend.last(LIST).form.get("pageNum"));
+        assertEquals(6, goodsShown(home));
+
+        click(home.findViewById(R.id.ll_price_sort));
+        assertEquals("1", backend.last(LIST).form.get("sortField"));
+        assertEquals("1", backend.last(LIST).form.get("pageNum"));
+        assertEquals(3, goodsShown(home));
+    }
+
+    @Test
+    public void retryAfterAFailedLoadMoreReloadsTheFirstPage() throws IOException {
+        ServiceGoodsManagementActivity home = start(ServiceGoodsManagementActivity.class);
+        backend.respond(LIST, "{\"code\":\"0\",\"message\":\"网络繁忙\"}");
+        loadMore(home);
+        assertEquals("网络繁忙", text(home.findViewById(R.id.lib_status_msg)));
+
+        backend.respond(LIST, stub(LIST));
+        clickText(home.getWindow().getDecorView(), "点击重试");
+        assertEquals("1", backend.last(LIST).form.get("pageNum"));
+        assertEquals(3, goodsShown(home));
     }
 
     @Test
@@ -290,5 +323,16 @@ public class ServiceGoodsManagementTest extends GoodsScreensTestSupport {
         assertEquals(ServiceGoodsSelectCategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals(1, category.getIntExtra("type", 0));
         assertEquals("8801,8804", category.getStringExtra("goods_id"));
+    }
+
+    /** What pulling the goods up past their end does: the refresh layout calls the screen's load-more listener. */
+    private static void loadMore(ServiceGoodsManagementActivity home) {
+        SmartRefreshLayout layout = home.findViewById(R.id.refresh_layout);
+        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
+        idle();
+    }
+
+    private static int goodsShown(ServiceGoodsManagementActivity home) {
+        return ((RecyclerView) home.findViewById(R.id.rv_goods)).getAdapter().getItemCount();
     }
 }

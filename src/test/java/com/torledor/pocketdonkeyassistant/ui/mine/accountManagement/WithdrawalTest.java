@@ -71,6 +71,21 @@ public class WithdrawalTest extends MoneyTestSupport {
     }
 
     @Test
+    public void withdrawalRefusesALoneDecimalPointAndAnUnloadedBalance() {
+        backend.respond("api/accountManagement/getWithdrawAmount", failure("网络繁忙"));
+        loginAsDeliveryMan();
+        WithdrawActivity withdraw = start(WithdrawActivity.class);
+
+        type(withdraw, R.id.et_money, ".");
+        tapButton(withdraw, "提现");
+        assertEquals("请输入正确的金额", latestToast());
+        type(withdraw, R.id.et_money, "100");
+        tapButton(withdraw, "提现");
+        assertEquals("信息获取失败！", latestToast());
+        assertFalse(wasSent(WITHDRAW));
+    }
+
+    @Test
     public void withdrawalRecordsByDateOpenTheirDetail() {
         loginAsStore();
         tap(start(StoreMainActivity.class), "账户资产");

@@ -137,6 +137,17 @@ public class SettingsActivityTest extends ShopSettingsTestSupport {
     }
 
     @Test
+    public void afterAFailedLoadTheCheckOrderConfigAndKeywordsSayTheLoadFailed() {
+        backend.respond("api/shopInfo/shopSettingInfo", failure("门店信息不存在"));
+        SettingsActivity settings = openSettings();
+        for (int id : new int[]{R.id.ll_check_order_config, R.id.ll_key_words}) {
+            click(settings.findViewById(id));
+            assertEquals("信息获取失败！", latestToast());
+        }
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
     public void theAgreementsOpenInTheWebViewByTheirLabels() {
         SettingsActivity settings = openSettings();
 
