@@ -78,13 +78,16 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                 holder.setText(R.id.et_current_price, item.getPrice());
                 // An origin price of zero or below shows as blank. A non-empty origin price is
                 // checked against the sale price in save, so blank means "none".
+                if (ToolUtil.compareSize(item.getOriginPrice(), "0") != 1) {
+                    item.setOriginPrice("");
+                }
                 holder.setText(R.id.et_original_price, ToolUtil.compareSize(item.getOriginPrice(), "0") == 1 ? item.getOriginPrice() : "");
                 holder.setText(R.id.et_stock, item.getStocks());
                 holder.setText(R.id.et_packing_charge, item.getPackingCharge());
                 holder.setImageResource(R.id.iv_separate_pricing, "1".equals(item.getIsPricingByPiece()) ? R.mipmap.icon_switch_on : R.mipmap.icon_switch_off);
 
 
-                ((EditText) holder.getView(R.id.et_sku_number)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_sku_number), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -97,7 +100,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
 
-                ((EditText) holder.getView(R.id.et_upc_number)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_upc_number), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -111,7 +114,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
 
                 // This watcher is built from the EditText and presumably limits decimal input. The
                 // value it stores is read back from the field and trimmed, not taken from s.
-                etCurrentPrice.addTextChangedListener(new CustomDecimalTextWatcher(etCurrentPrice) {
+                CustomTextWatcher.replaceWatcher(etCurrentPrice, new CustomDecimalTextWatcher(etCurrentPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -122,7 +125,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
                 EditText etOriginPrice = holder.getView(R.id.et_original_price);
-                etOriginPrice.addTextChangedListener(new CustomDecimalTextWatcher(etOriginPrice) {
+                CustomTextWatcher.replaceWatcher(etOriginPrice, new CustomDecimalTextWatcher(etOriginPrice) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -132,7 +135,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                         }
                     }
                 });
-                ((EditText) holder.getView(R.id.et_stock)).addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(holder.getView(R.id.et_stock), new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -143,7 +146,7 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                     }
                 });
                 EditText etPackingCharge = holder.getView(R.id.et_packing_charge);
-                etPackingCharge.addTextChangedListener(new CustomDecimalTextWatcher(etPackingCharge) {
+                CustomTextWatcher.replaceWatcher(etPackingCharge, new CustomDecimalTextWatcher(etPackingCharge) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -171,19 +174,19 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                 AddGoodsDto.SkuBean skuBean = (AddGoodsDto.SkuBean) adapter.getItem(position);
 
                 if (view.getId() == R.id.iv_subtract_stock) {
-                    // Stock is a decimal string. Parsing throws if it is empty, for example after
-                    // the field is cleared by hand, or if it is not a number. At "0" no change is
-                    // made, so tapping minus never goes below zero.
-                    if (!"0".equals(skuBean.getStocks())) {
-                        mSkuList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) - 1));
+                    // Stock is a decimal string. An empty or non-integer value counts as 0, for
+                    // example after the field is cleared by hand. At 0 no change is made, so
+                    // tapping minus never goes below zero.
+                    if (parseStocks(skuBean.getStocks()) > 0) {
+                        mSkuList.get(position).setStocks(String.valueOf(parseStocks(skuBean.getStocks()) - 1));
                     }
                 } else if (view.getId() == R.id.iv_add_stock) {
                     // Tapping plus stops at 9999. A higher value can still be typed into the
                     // field.
-                    if (Integer.parseInt(skuBean.getStocks()) >= 9999) {
+                    if (parseStocks(skuBean.getStocks()) >= 9999) {
                         return;
                     }
-                    mSkuList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) + 1));
+                    mSkuList.get(position).setStocks(String.valueOf(parseStocks(skuBean.getStocks()) + 1));
                 } else if (view.getId() == R.id.iv_separate_pricing) {
                     // "1" means pricing by piece is on and "2" means off. Any other value becomes
                     // "1" when tapped.
@@ -193,8 +196,8 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
                         mSkuList.get(position).setIsPricingByPiece("1");
                     }
                 }
-                // A full refresh rebinds every row. That reruns convert and adds more text
-                // watchers.
+                // A full refresh rebinds every row. That reruns convert, which replaces each
+                // row's text watchers.
                 mSkuAdapter.notifyDataSetChanged();
             }
         });
@@ -204,6 +207,14 @@ public class CreateGoodsAddSkuActivity extends BaseActivity<ActivityCreateGoodsA
     @Override
     public void apiRequest() {
         getSpecificationList();
+    }
+
+    private int parseStocks(String stocks) {
+        try {
+            return Integer.parseInt(stocks);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -112,7 +112,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 // the generated specification combinations.
                 et_sku_info.setEnabled(mIsNewData == 2);
 
-                et_sku_info.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_sku_info, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -127,7 +127,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_sku_number = holder.getView(R.id.et_sku_number);
-                et_sku_number.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_sku_number, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -139,7 +139,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_upc_number = holder.getView(R.id.et_upc_number);
-                et_upc_number.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_upc_number, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -154,7 +154,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 EditText et_current_price = holder.getView(R.id.et_current_price);
                 // The decimal watcher wraps the field so price input is constrained before
                 // afterTextChanged stores the trimmed text.
-                et_current_price.addTextChangedListener(new CustomDecimalTextWatcher(et_current_price) {
+                CustomTextWatcher.replaceWatcher(et_current_price, new CustomDecimalTextWatcher(et_current_price) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -167,7 +167,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
 
                 //活动原价
                 EditText et_original_price = holder.getView(R.id.et_original_price);
-                et_original_price.addTextChangedListener(new CustomDecimalTextWatcher(et_original_price) {
+                CustomTextWatcher.replaceWatcher(et_original_price, new CustomDecimalTextWatcher(et_original_price) {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -179,7 +179,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                 });
 
                 EditText et_stock = holder.getView(R.id.et_stock);
-                et_stock.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_stock, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -192,7 +192,7 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
 
                 //打包费
                 EditText et_packing_charge = holder.getView(R.id.et_packing_charge);
-                et_packing_charge.addTextChangedListener(new CustomTextWatcher() {
+                CustomTextWatcher.replaceWatcher(et_packing_charge, new CustomTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (!TextUtils.isEmpty(s)) {
@@ -223,17 +223,19 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 GoodsDetailDto.SkuBean skuBean = (GoodsDetailDto.SkuBean) adapter.getItem(position);
                 if (view.getId() == R.id.iv_subtract_stock) {
-                    // Stock is kept as a string, so the decrement is skipped only when it is
-                    // exactly "0". Any other value is parsed as an int, so a non-numeric stock
-                    // string would throw here.
-                    if (!"0".equals(skuBean.getStocks())) {
+                    // Stock is kept as a string, so the decrement is skipped when it is
+                    // exactly "0" or empty. Any other value is parsed as an int, so a non-numeric
+                    // stock string would throw here.
+                    if (!"0".equals(skuBean.getStocks()) && !TextUtils.isEmpty(skuBean.getStocks())) {
                         mList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) - 1));
                     }
                 } else if (view.getId() == R.id.iv_add_stock) {
                     // The plus button caps stock at 9999. For example, 9998 becomes 9999, and a
                     // further tap returns without changing anything or refreshing.
-                    if (Integer.parseInt(skuBean.getStocks()) >= 9999) return;
-                    mList.get(position).setStocks(String.valueOf(Integer.parseInt(skuBean.getStocks()) + 1));
+                    // An empty stock counts as 0.
+                    int stocks = TextUtils.isEmpty(skuBean.getStocks()) ? 0 : Integer.parseInt(skuBean.getStocks());
+                    if (stocks >= 9999) return;
+                    mList.get(position).setStocks(String.valueOf(stocks + 1));
                 } else if (view.getId() == R.id.iv_separate_pricing) {
                     // The per-piece pricing flag toggles between "1" (on, shown with the switch-on
                     // icon) and "2" (off). Any value other than "1" is treated as off and becomes
@@ -367,9 +369,10 @@ public class EditGoodsAddSkuActivity extends BaseActivity<ActivityEditGoodsAddSk
                     return;
                 }
 
-                // When an original price is present, the sale price must be strictly lower than
-                // it. For example, 10 against 10 fails, while 9.99 against 10 passes.
-                if (!TextUtils.isEmpty(skuBean.getOriginPrice()) && ToolUtil.compareSize(skuBean.getPrice(),skuBean.getOriginPrice()) != -1) {
+                // When an original price above 0 is present, the sale price must be strictly lower
+                // than it. For example, 10 against 10 fails, while 9.99 against 10 passes. An
+                // original price of 0 shows blank and means none.
+                if (ToolUtil.compareSize(skuBean.getOriginPrice(), "0") == 1 && ToolUtil.compareSize(skuBean.getPrice(),skuBean.getOriginPrice()) != -1) {
                     toast("销售价不能大于或等于划线价！");
                     return;
                 }
