@@ -56,9 +56,9 @@ public class AfterSalesTest extends AfterSalesTestSupport {
         assertEquals("2", backend.last("api/refundorder/list").form.get("type"));
         assertEquals(2, count("api/refundorder/orderRedPoint"));
 
-        click(showing(root(hub), R.drawable.p3_icon_search));
+        click(showing(root(hub), R.drawable.after_sales_icon_search));
         assertEquals(AfterSalesSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
-        click(showing(root(hub), R.drawable.p3_icon_filter));
+        click(showing(root(hub), R.drawable.after_sales_icon_filter));
         assertEquals(AfterSalesFilterActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 

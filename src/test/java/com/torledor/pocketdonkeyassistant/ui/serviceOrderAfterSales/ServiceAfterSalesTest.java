@@ -71,11 +71,11 @@ public class ServiceAfterSalesTest extends AfterSalesTestSupport {
 
         clickRow(hotel.findViewById(R.id.rcy_status), 1, R.id.txt_status);
         assertEquals("1", backend.last("api/serviceAfterOrder/list").form.get("afterOrderStatus"));
-        click(showing(root(hotel), R.drawable.p3_icon_search));
+        click(showing(root(hotel), R.drawable.after_sales_icon_search));
         Intent search = nextStarted();
         assertEquals(ServiceAfterSalesSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("3", search.getStringExtra("orderType"));
-        click(showing(root(hotel), R.drawable.p3_icon_filter));
+        click(showing(root(hotel), R.drawable.after_sales_icon_filter));
         Intent filter = nextStarted();
         assertEquals(ServiceAfterSalesFilterActivity.class.getName(), filter.getComponent().getClassName());
         assertEquals("3", filter.getStringExtra("orderType"));

@@ -72,12 +72,12 @@ public class BusinessDataActivity extends BaseActivity<ActivityBusinessDataBindi
         viewBinding.rvSelectDate.setAdapter(mDateAdapter);
         viewBinding.rvSelectDate.addItemDecoration(new FlowSpacesItemDecoration(0, 10, 30, 10));
 
-        mDataAdapter = new BaseQuickAdapter<Metric, BaseViewHolder>(R.layout.p14_item_business_data, new ArrayList<>()) {
+        mDataAdapter = new BaseQuickAdapter<Metric, BaseViewHolder>(R.layout.item_business_data, new ArrayList<>()) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, Metric item) {
                 helper.setText(R.id.tv_title, item.title);
                 helper.setText(R.id.tv_total, item.unit + item.total);
-                BaseQuickAdapter segmentAdapter = new BaseQuickAdapter<Segment, BaseViewHolder>(R.layout.p14_item_business_data_segment, item.segments) {
+                BaseQuickAdapter segmentAdapter = new BaseQuickAdapter<Segment, BaseViewHolder>(R.layout.item_business_data_segment, item.segments) {
                     @Override
                     protected void convert(@NonNull BaseViewHolder holder, Segment segment) {
                         holder.setText(R.id.tv_name, segment.text);

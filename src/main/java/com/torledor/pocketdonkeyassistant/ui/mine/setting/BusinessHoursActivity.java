@@ -49,7 +49,7 @@ public class BusinessHoursActivity extends BaseActivity<ActivityBusinessHoursBin
     @Override
     public void initView() {
         viewBinding.setClickPresenter(new ClickPresenter());
-        mAdapter = new BaseQuickAdapter<ShopSettingInfoDto.BusinessHours, BaseViewHolder>(R.layout.p12_item_business_hours, mList) {
+        mAdapter = new BaseQuickAdapter<ShopSettingInfoDto.BusinessHours, BaseViewHolder>(R.layout.item_business_hours, mList) {
             @Override
             protected void convert(BaseViewHolder holder, ShopSettingInfoDto.BusinessHours item) {
                 holder.setText(R.id.tv_time, item.getStart() + "-" + item.getEnd());
