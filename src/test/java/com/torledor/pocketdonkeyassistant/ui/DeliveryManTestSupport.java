@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Helpers of the delivery man's tests (P16): the home opened from the app's start, the fragments of its tabs,
+ * Helpers of the delivery man's tests: the home opened from the app's start, the fragments of its tabs,
  * the screens the app opens next (ended after each test, so none stays registered with EventBus).
  */
 public abstract class DeliveryManTestSupport extends MoneyTestSupport {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Helpers of the store home's tests (P1): the home opened from the app's start, taps by label, the scan menu
+ * Helpers of the store home's tests: the home opened from the app's start, taps by label, the scan menu
  * and the result a zxing capture screen hands back.
  */
 public abstract class StoreHomeTestSupport extends AppTestSupport {

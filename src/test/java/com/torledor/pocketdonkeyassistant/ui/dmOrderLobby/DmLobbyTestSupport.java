@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Helpers of the delivery man's lobby tests (P15): the home opened from the app's start with a location fix,
+ * Helpers of the delivery man's lobby tests: the home opened from the app's start with a location fix,
  * screens followed from the Intents the app started (and destroyed after the test, so their EventBus
  * subscriptions end), rows of the lobby's lists.
  */

@@ -30,7 +30,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 
 /**
- * Helpers of the goods-order tests (P2): list rows, views found by what the user reads, the dialog on top,
+ * Helpers of the goods-order tests: list rows, views found by what the user reads, the dialog on top,
  * screens started for a result, and stand-in answers made from its data files with some fields changed.
  */
 public abstract class OrderScreenSupport extends AppTestSupport {

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Steps of the shop settings, notice and decoration tests (P12): the hubs opened from the mine tab, the
+ * Helpers of the shop settings, notice and decoration tests: the hubs opened from the mine tab, the
  * screens they open next (destroyed after each test, so none stays registered anywhere) and the results
  * handed back between them.
  */
