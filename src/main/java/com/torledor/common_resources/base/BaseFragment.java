@@ -519,7 +519,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
         txt_search.setTextSize(14);
         txt_search.setTextColor(Color.parseColor("#333333"));
         txt_search.setHintTextColor(Color.parseColor("#999999"));
-        View view_line = (View) searchView.findViewById(R.id.search_plate);
+        View view_line = searchView.findViewById(R.id.search_plate);
         view_line.setBackground(null);
         View edit_frame = searchView.findViewById(R.id.submit_area);
         edit_frame.setBackground(null);

@@ -454,9 +454,8 @@ public class CreateGoodsActivity extends BaseActivity<ActivityCreateGoodsBinding
         // AddGoodsDto through Gson.
         mAddGoodsDto.setCombinationGoodsInfoList(mCombinationGoodsList);
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , gson.toJson(mAddGoodsDto, AddGoodsDto.class));
-        return body;
     }
 
     /**

@@ -49,7 +49,7 @@ public class SelectSpecificationsActivity extends BaseActivity<ActivitySelectSpe
             @Override
             protected void convert(BaseViewHolder holder, SelectSpecificationsDto item) {
                 holder.setText(R.id.tv_name, item.getName());
-                initParameter((RecyclerView) holder.getView(R.id.rv_value), item.getParameters());
+                initParameter(holder.getView(R.id.rv_value), item.getParameters());
             }
         };
         viewBinding.rvSpecifications.setLayoutManager(new LinearLayoutManager(mContext));

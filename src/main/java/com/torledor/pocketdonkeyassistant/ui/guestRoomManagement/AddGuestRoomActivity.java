@@ -433,8 +433,7 @@ public class AddGuestRoomActivity extends BaseActivity<ActivityAddGuestRoomBindi
         Gson gson = new Gson();
         // The whole DTO is serialised to JSON. The DTO instance is reused across attempts, and
         // every field is set again on each call.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mAddRoomTypeDto, AddRoomTypeDto.class));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mAddRoomTypeDto, AddRoomTypeDto.class));
     }
 
     /**

@@ -374,9 +374,8 @@ public class EditGuestRoomActivity extends BaseActivity<ActivityEditGuestRoomBin
         mEditRoomTypeDto.setServiceGoodsSupportFacilityAddVos(mSupportFacilityList);
         Gson gson = new Gson();
         // The whole DTO is sent as a JSON body with an explicit UTF-8 charset.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 gson.toJson(mEditRoomTypeDto, EditRoomTypeDto.class));
-        return body;
     }
 
 

@@ -357,8 +357,7 @@ public class CreateServiceGoodsActivity extends BaseActivity<ActivityCreateServi
         mServiceGoods.setKeyWords(goodsKeywords);
 
         Gson gson = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mServiceGoods, AddServiceGoodsDto.class));
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mServiceGoods, AddServiceGoodsDto.class));
     }
 
     @Override

@@ -124,16 +124,16 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
 
     @Override
     public void initView() {
-        ((ActivityEditTicketBinding) viewBinding).setClickPresenter(new ClickPresenter());
-        addMultiStatusView(((ActivityEditTicketBinding) viewBinding).statusLayout);
+        viewBinding.setClickPresenter(new ClickPresenter());
+        addMultiStatusView(viewBinding.statusLayout);
 
         uploadImageConfig();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         mBannerImageAdapter = new UploadImgMultipleItemAdapter(this, mBannerImageList, 5);
-        ((ActivityEditTicketBinding) viewBinding).rvBannerImage.setLayoutManager(gridLayoutManager);
-        ((ActivityEditTicketBinding) viewBinding).rvBannerImage.setNestedScrollingEnabled(false);
-        ((ActivityEditTicketBinding) viewBinding).rvBannerImage.setAdapter(mBannerImageAdapter);
+        viewBinding.rvBannerImage.setLayoutManager(gridLayoutManager);
+        viewBinding.rvBannerImage.setNestedScrollingEnabled(false);
+        viewBinding.rvBannerImage.setAdapter(mBannerImageAdapter);
     }
 
     @Override
@@ -201,31 +201,31 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                         mGoodsKeywords = data.getKeyWords();
                         mBuyInstructions = data.getBuyInstructions();
 
-                        ((ActivityEditTicketBinding) viewBinding).ivSj.setImageResource(data.getStatus() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).ivXj.setImageResource(data.getStatus() == 2 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).tvCategory.setText(getGoodsCategoryStyle(data.getCategoryName(), data.getSubCategoryName(), data.getCategoryLabelName()));
-                        ((ActivityEditTicketBinding) viewBinding).etGoodsName.setText(data.getName());
-                        ((ActivityEditTicketBinding) viewBinding).etMinPrice.setText(data.getPrice());
-                        ((ActivityEditTicketBinding) viewBinding).etMaxPrice.setText(ToolUtil.compareSize(data.getLinePrice(), "0") == 1 ? data.getLinePrice() : "");
-                        ((ActivityEditTicketBinding) viewBinding).ivUnlimitedStock.setImageResource(data.getIsLimitInventory() == 0 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).ivLimitStock.setImageResource(data.getIsLimitInventory() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).etStock.setText(data.getIsLimitInventory() == 1 ? data.getInventoryNum() : "0");
-                        ((ActivityEditTicketBinding) viewBinding).etMinBuyQuantity.setText(ToolUtil.compareSize(data.getMinBuyQuantity(), "0") == 1 ? data.getMinBuyQuantity() : "");
-                        ((ActivityEditTicketBinding) viewBinding).etLimitBuyQuantity.setText(ToolUtil.compareSize(data.getLimitBuyQuantity(), "0") == 1 ? data.getLimitBuyQuantity() : "");
-                        ((ActivityEditTicketBinding) viewBinding).ivUnlimitedDate.setImageResource(data.getTicketUseDateType() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).ivSpecifyDate.setImageResource(data.getTicketUseDateType() == 2 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).ivBookInAdvance.setImageResource(data.getTicketUseDateType() == 3 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).tvSpecifyDate.setText(data.getTicketUseDateType() == 2 ? ToolUtil.getTimeStr(data.getTicketUseStartTime(), "yyyy-MM-dd") + "~" + ToolUtil.getTimeStr(data.getTicketUseEndTime(), "yyyy-MM-dd") :
+                        viewBinding.ivSj.setImageResource(data.getStatus() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.ivXj.setImageResource(data.getStatus() == 2 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.tvCategory.setText(getGoodsCategoryStyle(data.getCategoryName(), data.getSubCategoryName(), data.getCategoryLabelName()));
+                        viewBinding.etGoodsName.setText(data.getName());
+                        viewBinding.etMinPrice.setText(data.getPrice());
+                        viewBinding.etMaxPrice.setText(ToolUtil.compareSize(data.getLinePrice(), "0") == 1 ? data.getLinePrice() : "");
+                        viewBinding.ivUnlimitedStock.setImageResource(data.getIsLimitInventory() == 0 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.ivLimitStock.setImageResource(data.getIsLimitInventory() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.etStock.setText(data.getIsLimitInventory() == 1 ? data.getInventoryNum() : "0");
+                        viewBinding.etMinBuyQuantity.setText(ToolUtil.compareSize(data.getMinBuyQuantity(), "0") == 1 ? data.getMinBuyQuantity() : "");
+                        viewBinding.etLimitBuyQuantity.setText(ToolUtil.compareSize(data.getLimitBuyQuantity(), "0") == 1 ? data.getLimitBuyQuantity() : "");
+                        viewBinding.ivUnlimitedDate.setImageResource(data.getTicketUseDateType() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.ivSpecifyDate.setImageResource(data.getTicketUseDateType() == 2 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.ivBookInAdvance.setImageResource(data.getTicketUseDateType() == 3 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.tvSpecifyDate.setText(data.getTicketUseDateType() == 2 ? ToolUtil.getTimeStr(data.getTicketUseStartTime(), "yyyy-MM-dd") + "~" + ToolUtil.getTimeStr(data.getTicketUseEndTime(), "yyyy-MM-dd") :
                                 ToolUtil.getNowDateString("yyyy-MM-dd") + "~" + ToolUtil.getNowDateString("yyyy-MM-dd"));
-                        ((ActivityEditTicketBinding) viewBinding).etDay.setText(data.getTicketUseDateType() == 3 ? data.getTicketUseEarlyDays() : "");
-                        ((ActivityEditTicketBinding) viewBinding).ivAllow.setImageResource(data.getIsExpireRefund() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).ivNotAllow.setImageResource(data.getIsExpireRefund() == 0 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
-                        ((ActivityEditTicketBinding) viewBinding).etTicketTargetUsers.setText(data.getTicketTargetUsers());
-                        ((ActivityEditTicketBinding) viewBinding).tvLabel.setText(data.getGoodsLabelText());
-                        ((ActivityEditTicketBinding) viewBinding).tvKeyWords.setText(data.getKeyWords());
+                        viewBinding.etDay.setText(data.getTicketUseDateType() == 3 ? data.getTicketUseEarlyDays() : "");
+                        viewBinding.ivAllow.setImageResource(data.getIsExpireRefund() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.ivNotAllow.setImageResource(data.getIsExpireRefund() == 0 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
+                        viewBinding.etTicketTargetUsers.setText(data.getTicketTargetUsers());
+                        viewBinding.tvLabel.setText(data.getGoodsLabelText());
+                        viewBinding.tvKeyWords.setText(data.getKeyWords());
 
                         Glide.with(mContext).load(data.getThumbnail()).error(R.mipmap.icon_pl_common)
-                                .into(((ActivityEditTicketBinding) viewBinding).ivThumbnail);
+                                .into(viewBinding.ivThumbnail);
 
                         // Server images are added as type 1, so save() sends their URLs again
                         // instead of uploading them.
@@ -234,12 +234,12 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                         }
                         mBannerImageAdapter.notifyDataSetChanged();
 
-                        ((ActivityEditTicketBinding) viewBinding).statusLayout.showFinished();
+                        viewBinding.statusLayout.showFinished();
                     }
 
                     @Override
                     public void onError(String errCode, String errMsg) {
-                        showError(errCode, errMsg, ((ActivityEditTicketBinding) viewBinding).statusLayout);
+                        showError(errCode, errMsg, viewBinding.statusLayout);
                     }
                 });
     }
@@ -404,7 +404,7 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                     mThumbnailList = mImages;
                     // Only the first picked image is used as the thumbnail. It is shown from its
                     // compressed local path until it is uploaded on save.
-                    Glide.with(mContext).load(mThumbnailList.get(0).getCompressPath()).into(((ActivityEditTicketBinding) viewBinding).ivThumbnail);
+                    Glide.with(mContext).load(mThumbnailList.get(0).getCompressPath()).into(viewBinding.ivThumbnail);
                 } else if (mUploadType == 1) {
                     for (int i = 0; i < mImages.size(); i++) {
                         UploadImgDto uploadImgDto = new UploadImgDto();
@@ -429,12 +429,12 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                     labelNames.deleteCharAt(labelNames.length() - 1);
                 }
 
-                ((ActivityEditTicketBinding) viewBinding).tvLabel.setText(labelNames.toString());
+                viewBinding.tvLabel.setText(labelNames.toString());
             } else if (requestCode == 10022) {
                 mBuyInstructions = data.getStringExtra("buy_instructions");
             } else if (requestCode == 10008) {
                 mGoodsKeywords = data.getStringExtra("goods_keywords");
-                ((ActivityEditTicketBinding) viewBinding).tvKeyWords.setText(mGoodsKeywords);
+                viewBinding.tvKeyWords.setText(mGoodsKeywords);
             }
         }
     }
@@ -506,30 +506,30 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
     public class ClickPresenter {
         public void sj(View view) {
             mStatus = 1;
-            ((ActivityEditTicketBinding) viewBinding).ivSj.setImageResource(R.mipmap.icon_radio_true);
-            ((ActivityEditTicketBinding) viewBinding).ivXj.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivSj.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivXj.setImageResource(R.mipmap.icon_radio_false);
         }
 
         public void xj(View view) {
             mStatus = 2;
-            ((ActivityEditTicketBinding) viewBinding).ivSj.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivXj.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivSj.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivXj.setImageResource(R.mipmap.icon_radio_true);
         }
 
         public void unlimitedStock(View view) {
             mIsLimitInventory = 0;
-            ((ActivityEditTicketBinding) viewBinding).ivUnlimitedStock.setImageResource(R.mipmap.icon_radio_true);
-            ((ActivityEditTicketBinding) viewBinding).ivLimitStock.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivUnlimitedStock.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivLimitStock.setImageResource(R.mipmap.icon_radio_false);
         }
 
         public void limitStock(View view) {
             mIsLimitInventory = 1;
-            ((ActivityEditTicketBinding) viewBinding).ivUnlimitedStock.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivLimitStock.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivUnlimitedStock.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivLimitStock.setImageResource(R.mipmap.icon_radio_true);
         }
 
         public void subtractStock(View view) {
-            mInventoryNum = ((ActivityEditTicketBinding) viewBinding).etStock.getText().toString().trim();
+            mInventoryNum = viewBinding.etStock.getText().toString().trim();
             if (TextUtils.isEmpty(mInventoryNum)) {
                 mInventoryNum = "0";
             }
@@ -539,11 +539,11 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                 return;
             }
 
-            ((ActivityEditTicketBinding) viewBinding).etStock.setText(ToolUtil.twoStringSubtract(mInventoryNum, "1"));
+            viewBinding.etStock.setText(ToolUtil.twoStringSubtract(mInventoryNum, "1"));
         }
 
         public void addStock(View view) {
-            mInventoryNum = ((ActivityEditTicketBinding) viewBinding).etStock.getText().toString().trim();
+            mInventoryNum = viewBinding.etStock.getText().toString().trim();
             if (TextUtils.isEmpty(mInventoryNum)) {
                 mInventoryNum = "0";
             }
@@ -554,21 +554,21 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                 return;
             }
 
-            ((ActivityEditTicketBinding) viewBinding).etStock.setText(ToolUtil.twoStringAdd(mInventoryNum, "1"));
+            viewBinding.etStock.setText(ToolUtil.twoStringAdd(mInventoryNum, "1"));
         }
 
         public void unlimitedDate(View view) {
             mTicketUseDateType = 1;
-            ((ActivityEditTicketBinding) viewBinding).ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_true);
-            ((ActivityEditTicketBinding) viewBinding).ivSpecifyDate.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivBookInAdvance.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivSpecifyDate.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivBookInAdvance.setImageResource(R.mipmap.icon_radio_false);
         }
 
         public void specifyDate(View view) {
             mTicketUseDateType = 2;
-            ((ActivityEditTicketBinding) viewBinding).ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivSpecifyDate.setImageResource(R.mipmap.icon_radio_true);
-            ((ActivityEditTicketBinding) viewBinding).ivBookInAdvance.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivSpecifyDate.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivBookInAdvance.setImageResource(R.mipmap.icon_radio_false);
 
             // The picker opens automatically only when no range has been chosen yet. If a range
             // exists, selectDate is used to change it.
@@ -583,21 +583,21 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
 
         public void bookInAdvance(View view) {
             mTicketUseDateType = 3;
-            ((ActivityEditTicketBinding) viewBinding).ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivSpecifyDate.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivBookInAdvance.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivUnlimitedDate.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivSpecifyDate.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivBookInAdvance.setImageResource(R.mipmap.icon_radio_true);
         }
 
         public void allow(View view) {
             mIsExpireRefund = 1;
-            ((ActivityEditTicketBinding) viewBinding).ivAllow.setImageResource(R.mipmap.icon_radio_true);
-            ((ActivityEditTicketBinding) viewBinding).ivNotAllow.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivAllow.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivNotAllow.setImageResource(R.mipmap.icon_radio_false);
         }
 
         public void notAllow(View view) {
             mIsExpireRefund = 0;
-            ((ActivityEditTicketBinding) viewBinding).ivAllow.setImageResource(R.mipmap.icon_radio_false);
-            ((ActivityEditTicketBinding) viewBinding).ivNotAllow.setImageResource(R.mipmap.icon_radio_true);
+            viewBinding.ivAllow.setImageResource(R.mipmap.icon_radio_false);
+            viewBinding.ivNotAllow.setImageResource(R.mipmap.icon_radio_true);
         }
 
         public void addLabel(View view) {
@@ -633,14 +633,14 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
         }
 
         public void save(View view) {
-            mName = ((ActivityEditTicketBinding) viewBinding).etGoodsName.getText().toString().trim();
-            mMinPrice = ((ActivityEditTicketBinding) viewBinding).etMinPrice.getText().toString().trim();
-            mMaxPrice = ((ActivityEditTicketBinding) viewBinding).etMaxPrice.getText().toString().trim();
-            mInventoryNum = ((ActivityEditTicketBinding) viewBinding).etStock.getText().toString().trim();
-            mMinBuyQuantity = ((ActivityEditTicketBinding) viewBinding).etMinBuyQuantity.getText().toString().trim();
-            mLimitBuyQuantity = ((ActivityEditTicketBinding) viewBinding).etLimitBuyQuantity.getText().toString().trim();
-            mTicketUseEarlyDays = ((ActivityEditTicketBinding) viewBinding).etDay.getText().toString().trim();
-            mTicketTargetUsers = ((ActivityEditTicketBinding) viewBinding).etTicketTargetUsers.getText().toString().trim();
+            mName = viewBinding.etGoodsName.getText().toString().trim();
+            mMinPrice = viewBinding.etMinPrice.getText().toString().trim();
+            mMaxPrice = viewBinding.etMaxPrice.getText().toString().trim();
+            mInventoryNum = viewBinding.etStock.getText().toString().trim();
+            mMinBuyQuantity = viewBinding.etMinBuyQuantity.getText().toString().trim();
+            mLimitBuyQuantity = viewBinding.etLimitBuyQuantity.getText().toString().trim();
+            mTicketUseEarlyDays = viewBinding.etDay.getText().toString().trim();
+            mTicketTargetUsers = viewBinding.etTicketTargetUsers.getText().toString().trim();
 
             if (TextUtils.isEmpty(mName)) {
                 toast("商品名称不能为空！");
@@ -779,7 +779,7 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                                     public void onDoneListener(Date date) {
                                         String endTime = DateUtils.millionToYMD(date.getTime());
 
-                                        ((ActivityEditTicketBinding) viewBinding).tvSpecifyDate.setText("指定时间" + startTime + "至" + endTime + "有效");
+                                        viewBinding.tvSpecifyDate.setText("指定时间" + startTime + "至" + endTime + "有效");
                                         // The range covers whole days: from midnight on the start
                                         // date to the last second of the end date.
                                         mTicketUseStartTime = startTime + " 00:00:00";

@@ -133,7 +133,7 @@ public abstract class OrderScreenSupport extends AppTestSupport {
         JSONObject first = answer.getJSONArray("data").getJSONObject(0);
         JSONArray data = new JSONArray();
         for (Object[] fields : rows) {
-            JSONObject order = (JSONObject) first.clone();
+            JSONObject order = first.clone();
             put(order, fields);
             data.add(order);
         }

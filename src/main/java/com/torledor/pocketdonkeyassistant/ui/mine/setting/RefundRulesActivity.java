@@ -247,7 +247,6 @@ public class RefundRulesActivity extends BaseActivity<ActivityRefundRulesBinding
         Gson gson = new Gson();
         // The whole mList is serialised as the JSON request body, so each DTO's fields become the
         // field names the server receives.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mList));
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(mList));
     }
 }

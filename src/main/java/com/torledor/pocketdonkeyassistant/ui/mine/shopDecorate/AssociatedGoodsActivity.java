@@ -218,9 +218,7 @@ public class AssociatedGoodsActivity extends BaseActivity<ActivityAssociatedGood
         dto.setBannerId(bannerId);
         dto.setGoodsIds(goodsIds);
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(dto, UpdateBannerGoodsDto.class));
-
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(dto, UpdateBannerGoodsDto.class));
     }
 
     @Override
