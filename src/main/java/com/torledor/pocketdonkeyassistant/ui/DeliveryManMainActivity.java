@@ -172,7 +172,7 @@ public class DeliveryManMainActivity extends BaseActivity<ActivityDeliveryManMai
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                     }
                 });
     }
@@ -188,7 +188,7 @@ public class DeliveryManMainActivity extends BaseActivity<ActivityDeliveryManMai
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
 
                     }
                 });

@@ -279,7 +279,7 @@ public class StoreMainActivity extends BaseActivity<ActivityStoreMainBinding> {
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                     }
 
                 });
@@ -296,7 +296,7 @@ public class StoreMainActivity extends BaseActivity<ActivityStoreMainBinding> {
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
 
                     }
                 });
@@ -342,7 +342,7 @@ public class StoreMainActivity extends BaseActivity<ActivityStoreMainBinding> {
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                     }
                 });
     }
@@ -368,7 +368,7 @@ public class StoreMainActivity extends BaseActivity<ActivityStoreMainBinding> {
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                     }
                 });
     }

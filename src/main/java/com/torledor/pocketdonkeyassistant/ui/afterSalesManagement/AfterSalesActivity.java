@@ -192,7 +192,7 @@ public class AfterSalesActivity extends BaseActivity<ActivityAfterSalesBinding> 
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                     }
                 });
     }

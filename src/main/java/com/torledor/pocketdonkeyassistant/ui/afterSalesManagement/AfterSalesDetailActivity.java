@@ -237,8 +237,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code, viewBinding.statusLayout);
+                    public void onError(String code, String msg) {
+                        showError(code, msg, viewBinding.statusLayout);
                     }
                 });
 
@@ -258,8 +258,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -279,8 +279,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -300,8 +300,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -321,8 +321,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -342,8 +342,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }

@@ -94,7 +94,7 @@ public class DmOrderHistoryFragment extends BaseFragment<FragmentDmOrderHistoryB
                     }
 
                     @Override
-                    public void onError(String msg, String data) {
+                    public void onError(String code, String msg) {
 
                     }
                 });

@@ -161,8 +161,8 @@ public class UpdateGuestRoomStatusActivity extends BaseActivity<ActivityUpdateGu
                     }
 
                     @Override
-                    public void onError(String tip, String code) {
-                        showError(tip, code);
+                    public void onError(String code, String tip) {
+                        showError(code, tip);
                     }
                 });
     }

@@ -158,8 +158,8 @@ public class AddCharteredRoomActivity extends BaseActivity<ActivityAddCharteredR
                     }
 
                     @Override
-                    public void onError(String tip, String code) {
-                        showError(tip, code);
+                    public void onError(String code, String tip) {
+                        showError(code, tip);
                     }
                 });
     }
@@ -185,8 +185,8 @@ public class AddCharteredRoomActivity extends BaseActivity<ActivityAddCharteredR
                     }
 
                     @Override
-                    public void onError(String tip, String code) {
-                        showError(tip, code, viewBinding.statusLayout);
+                    public void onError(String code, String tip) {
+                        showError(code, tip, viewBinding.statusLayout);
                     }
                 });
     }
@@ -208,8 +208,8 @@ public class AddCharteredRoomActivity extends BaseActivity<ActivityAddCharteredR
                     }
 
                     @Override
-                    public void onError(String tip, String code) {
-                        showError(tip, code);
+                    public void onError(String code, String tip) {
+                        showError(code, tip);
                     }
                 });
     }

@@ -338,8 +338,8 @@ public class KtvManagementActivity extends BaseActivity<ActivityKtvManagementBin
                         mRoomTypeList.add(0, new RoomTypeListDto(true, "", "全部"));
                     }
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -373,11 +373,11 @@ public class KtvManagementActivity extends BaseActivity<ActivityKtvManagementBin
                         }
                     }
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                         if(loadMode == 1){
                             pageNum--;
                         }
-                        showError(msg, code, viewBinding.statusLayout);
+                        showError(code, msg, viewBinding.statusLayout);
                     }
                     @Override
                     public void hideProgress() {
@@ -414,8 +414,8 @@ public class KtvManagementActivity extends BaseActivity<ActivityKtvManagementBin
                         onRefreshList();
                     }
                     @Override
-                    public void onError(String msg, String code) {
-                        showError(msg, code);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }

@@ -163,8 +163,8 @@ public class DmCustomerComplaintActivity extends BaseActivity<ActivityDmCustomer
                     }
 
                     @Override
-                    public void onError(String msg, String exception) {
-                        showError(msg, exception, loadMode, viewBinding.statusLayout);
+                    public void onError(String code, String msg) {
+                        showError(code, msg, loadMode, viewBinding.statusLayout);
                         if (loadMode == 1) {
                             // This undoes the increment made in onLoadMore so that pageNum still
                             // points at the last page that loaded.

@@ -134,8 +134,8 @@ public class DmCustomerComplaintDetailActivity extends BaseActivity<ActivityDmCu
                     }
 
                     @Override
-                    public void onError(String msg, String exception) {
-                        showError(msg, exception);
+                    public void onError(String code, String msg) {
+                        showError(code, msg);
                     }
                 });
     }
@@ -151,7 +151,7 @@ public class DmCustomerComplaintDetailActivity extends BaseActivity<ActivityDmCu
                     }
 
                     @Override
-                    public void onError(String msg, String exception) {
+                    public void onError(String code, String msg) {
                     }
                 });
     }

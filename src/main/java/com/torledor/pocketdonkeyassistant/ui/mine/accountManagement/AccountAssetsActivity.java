@@ -136,10 +136,10 @@ public class AccountAssetsActivity extends BaseActivity<ActivityAccountAssetsBin
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                         // Failures go to the base class's error display. The figures shown before
                         // stay unchanged.
-                        showError(msg, code);
+                        showError(code, msg);
                     }
 
                 });

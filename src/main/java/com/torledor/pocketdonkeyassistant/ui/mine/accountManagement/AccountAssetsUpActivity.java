@@ -134,10 +134,10 @@ public class AccountAssetsUpActivity extends BaseActivity<ActivityAccountAssetsU
                     }
 
                     @Override
-                    public void onError(String msg, String code) {
+                    public void onError(String code, String msg) {
                         // On failure the fields keep their last values, and after a first failed
                         // load they keep the layout's defaults.
-                        showError(msg, code);
+                        showError(code, msg);
                     }
 
                 });

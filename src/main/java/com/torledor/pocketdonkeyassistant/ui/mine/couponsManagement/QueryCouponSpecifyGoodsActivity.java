@@ -169,11 +169,11 @@ public class QueryCouponSpecifyGoodsActivity extends BaseActivity<ActivityQueryC
                     }
 
                     @Override
-                    public void onError(String msg, String errorCode) {
+                    public void onError(String errorCode, String msg) {
                         if (loadMode == 1) {
                             pageNum -= 1;
                         }
-                        showError(msg, errorCode, viewBinding.statusLayout);
+                        showError(errorCode, msg, viewBinding.statusLayout);
                     }
 
                     @Override

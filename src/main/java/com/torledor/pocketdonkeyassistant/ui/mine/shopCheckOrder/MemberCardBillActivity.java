@@ -275,8 +275,8 @@ public class MemberCardBillActivity extends BaseActivity<ActivityMemberCardBillB
                     }
 
                     @Override
-                    public void onError(String e, String code) {
-                        showError(e,code,loadMode,viewBinding.statusLayout);
+                    public void onError(String code, String msg) {
+                        showError(code,msg,loadMode,viewBinding.statusLayout);
                         // loadMode is read when the reply arrives, so a refresh started meanwhile
                         // can change which branch runs.
                         if (loadMode == 1){
@@ -311,8 +311,8 @@ public class MemberCardBillActivity extends BaseActivity<ActivityMemberCardBillB
                     }
 
                     @Override
-                    public void onError(String e, String code) {
-                        showError(e,code);
+                    public void onError(String code, String msg) {
+                        showError(code,msg);
                     }
                 });
     }
