@@ -310,7 +310,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-// Maps layout ids 1 to 50 to their binding implementations. The tag must match the expected
+// Maps layout ids to their binding implementations, 50 ids to each internalGetViewDataBinding
+// method (1 to 50 in the first). The tag must match the expected
 // layout name or an IllegalArgumentException is thrown; an unknown id yields null.
 public class DataBinderMapperImpl extends DataBinderMapper {
 

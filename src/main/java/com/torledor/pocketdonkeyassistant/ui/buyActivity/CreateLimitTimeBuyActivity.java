@@ -309,7 +309,7 @@ public class CreateLimitTimeBuyActivity extends BaseActivity<ActivityCreateLimit
     //添加限时购
     private void addTimeActivity() {
         Http.http.createApi(BuyActivityApi.class)
-                .addTimeActivity(getActivityInfo_2())
+                .addTimeActivity(getTimeActivityInfo())
                 .compose(RxHelper.observableSchedulers(mContext))
                 .subscribe(new RxObserver<Object>(mContext, true) {
                     @Override
@@ -328,7 +328,7 @@ public class CreateLimitTimeBuyActivity extends BaseActivity<ActivityCreateLimit
     //编辑限时购
     private void editTimeActivity() {
         Http.http.createApi(BuyActivityApi.class)
-                .editTimeActivity(getActivityInfo_2())
+                .editTimeActivity(getTimeActivityInfo())
                 .compose(RxHelper.observableSchedulers(mContext))
                 .subscribe(new RxObserver<Object>(mContext, true) {
                     @Override
@@ -348,7 +348,7 @@ public class CreateLimitTimeBuyActivity extends BaseActivity<ActivityCreateLimit
      * Builds the JSON body used for both add and edit. The name is taken from the text field at
      * save time, while the dates come from the pickers or from the loaded detail.
      */
-    private RequestBody getActivityInfo_2() {
+    private RequestBody getTimeActivityInfo() {
         editTimeActivityDto.setName(viewBinding.etName.getText().toString().trim());
         List<EditTimeActivityDto.GoodsListDto> goodsListDtoList = new ArrayList<>();
         // Only slots the user has visited, or that were loaded in edit mode, are sent. In create

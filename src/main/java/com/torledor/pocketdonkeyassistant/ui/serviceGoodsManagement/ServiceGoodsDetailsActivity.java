@@ -281,25 +281,25 @@ public class ServiceGoodsDetailsActivity extends BaseActivity<ActivityServiceGoo
      * 商品分类样式
      * 一级>二级>三级，不在经营范围内或平台已禁用的分类置灰
      */
-    private SpannableStringBuilder getGoodsCategoryStyle(String s, String s2, String s3) {
-        SpannableStringBuilder textSpan = new SpannableStringBuilder(s);
-        if ("不在经营范围内".equals(s) || "平台已禁用".equals(s)) {
+    private SpannableStringBuilder getGoodsCategoryStyle(String categoryName, String subCategoryName, String categoryLabelName) {
+        SpannableStringBuilder textSpan = new SpannableStringBuilder(categoryName);
+        if ("不在经营范围内".equals(categoryName) || "平台已禁用".equals(categoryName)) {
             textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), 0, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), 0, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         textSpan.append(">");
-        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), s.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        textSpan.append(s2);
-        if ("不在经营范围内".equals(s2) || "平台已禁用".equals(s2)) {
-            textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), s.length() + 1, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), categoryName.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.append(subCategoryName);
+        if ("不在经营范围内".equals(subCategoryName) || "平台已禁用".equals(subCategoryName)) {
+            textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#A0A5B2")), categoryName.length() + 1, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
-            textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), s.length() + 1, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), categoryName.length() + 1, textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         textSpan.append(">");
-        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), s.length() + 1 + s2.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        textSpan.append(s3);
-        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), textSpan.length() - s3.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), categoryName.length() + 1 + subCategoryName.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.append(categoryLabelName);
+        textSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#15191F")), textSpan.length() - categoryLabelName.length(), textSpan.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return textSpan;
     }
 

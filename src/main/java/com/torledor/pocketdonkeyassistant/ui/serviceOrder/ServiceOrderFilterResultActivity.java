@@ -124,8 +124,8 @@ public class ServiceOrderFilterResultActivity extends BaseActivity<ActivityServi
 
                 builder.append("¥");
                 int moneyIndex = text.length();
-                ForegroundColorSpan moneyGreen = new ForegroundColorSpan(Color.parseColor("#F26040"));
-                builder.setSpan(moneyGreen, moneyIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                ForegroundColorSpan moneyColor = new ForegroundColorSpan(Color.parseColor("#F26040"));
+                builder.setSpan(moneyColor, moneyIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 builder.setSpan(new AbsoluteSizeSpan(10, true), moneyIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 builder.append(money);
