@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -154,9 +155,9 @@ public class BackendStandIn {
                 }
             }
             if (json == null) {
-                send(exchange, 200, "{\"code\":\"404\",\"message\":\"no data file for " + path + "\"}");
+                send(exchange, HttpURLConnection.HTTP_OK, "{\"code\":\"404\",\"message\":\"no data file for " + path + "\"}");
             } else {
-                send(exchange, 200, json);
+                send(exchange, HttpURLConnection.HTTP_OK, json);
             }
         } finally {
             exchange.close();
@@ -168,7 +169,7 @@ public class BackendStandIn {
                               String contentType) throws IOException {
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
         if (!boundary.find()) {
-            send(exchange, 400, "{\"error\":\"not a multipart upload\"}");
+            send(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "{\"error\":\"not a multipart upload\"}");
             return;
         }
         Map<String, byte[]> parts = parseMultipart(raw, boundary.group(1));
@@ -181,13 +182,13 @@ public class BackendStandIn {
         requests.add(new Request(exchange.getRequestMethod(), uriPath.substring(1), headers, "", form));
         byte[] file = parts.get("file");
         if (file == null || !form.containsKey("token")) {
-            send(exchange, 400, "{\"error\":\"token and file are required\"}");
+            send(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "{\"error\":\"token and file are required\"}");
             return;
         }
         String hash = sha1(file);
         String key = form.containsKey("key") ? form.get("key") : hash;
         uploads.put(key, file);
-        send(exchange, 200, "{\"key\":\"" + key.replace("\"", "\\\"") + "\",\"hash\":\"" + hash + "\"}");
+        send(exchange, HttpURLConnection.HTTP_OK, "{\"key\":\"" + key.replace("\"", "\\\"") + "\",\"hash\":\"" + hash + "\"}");
     }
 
     private static Map<String, byte[]> parseMultipart(byte[] raw, String boundary) {

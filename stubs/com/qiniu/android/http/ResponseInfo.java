@@ -4,6 +4,8 @@
  */
 package com.qiniu.android.http;
 
+import java.net.HttpURLConnection;
+
 public final class ResponseInfo {
     /** Status code when no HTTP answer came (connection or file error). */
     public static final int NETWORK_ERROR = -1;
@@ -18,7 +20,7 @@ public final class ResponseInfo {
     }
 
     public boolean isOK() {
-        return statusCode == 200 && error == null;
+        return statusCode == HttpURLConnection.HTTP_OK && error == null;
     }
 
     public int getStatusCode() {

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -75,7 +76,7 @@ public class UploadManager {
                 int code = response.code();
                 try {
                     String body = response.body().string();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         complete(handler, key, new ResponseInfo(code, null), new JSONObject(body));
                     } else {
                         complete(handler, key, new ResponseInfo(code, body.isEmpty() ? response.message() : body), null);
