@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.utils.AppManager;
 import com.library.android.widget.FooterView;
@@ -413,9 +414,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
      */
     public void showError(String code, String msg) {
         switch (code) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 toast(msg);
                 showLogin();
                 break;
@@ -432,12 +433,12 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
      */
     public void showError(String code, String msg, StatusLayout statusLayout) {
         switch (code) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 showLogin();
                 break;
-            case "1001":
+            case Common.HTTP_ERROR.NETWORK_ERROR:
                 statusLayout.showNotNetwork(msg);
                 break;
             default:
@@ -455,9 +456,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
      */
     public void showError(String code, String msg, FooterView mFooterView) {
         switch (code) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 showLogin();
                 break;
             default:
@@ -477,13 +478,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
     public void showError(String code, String msg, int pageIndex, StatusLayout statusLayout) {
         if (pageIndex == 0) {
             switch (code) {
-                case "10001":
-                case "-2":
-                case "10002":
+                case Common.HTTP.TOKEN_ERROR:
+                case Common.HTTP.DISABLE_ERROR:
+                case Common.HTTP.PARAM_ERROR:
                     toast(msg);
                     showLogin();
                     break;
-                case "1001":
+                case Common.HTTP_ERROR.NETWORK_ERROR:
                     statusLayout.showNotNetwork(msg);
                     break;
                 default:
@@ -507,9 +508,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends RxAppCompa
     public void showError(String code, String msg, int pageIndex, FooterView mFooterView) {
         if (pageIndex == 0) {
             switch (code) {
-                case "10001":
-                case "-2":
-                case "10002":
+                case Common.HTTP.TOKEN_ERROR:
+                case Common.HTTP.DISABLE_ERROR:
+                case Common.HTTP.PARAM_ERROR:
                     toast(msg);
                     showLogin();
                     break;

@@ -21,6 +21,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.utils.AppManager;
 import com.library.android.widget.FooterView;
@@ -374,9 +375,9 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
         // The codes "10001", "-2" and "10002" all end the session through showLogin(). A null dm
         // throws NullPointerException in this switch.
         switch (dm) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 toast(msg);
                 showLogin();
                 break;
@@ -393,12 +394,12 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
      */
     public void showError(String dm, String msg, StatusLayout statusLayouts) {
         switch (dm) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 showLogin();
                 break;
-            case "1001":
+            case Common.HTTP_ERROR.NETWORK_ERROR:
                 statusLayouts.showNotNetwork(msg);
                 break;
             default:
@@ -412,9 +413,9 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
      */
     public void showError(String dm, String msg, FooterView footerView) {
         switch (dm) {
-            case "10001":
-            case "-2":
-            case "10002":
+            case Common.HTTP.TOKEN_ERROR:
+            case Common.HTTP.DISABLE_ERROR:
+            case Common.HTTP.PARAM_ERROR:
                 showLogin();
                 break;
             default:
@@ -427,13 +428,13 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
         // later pages, the list keeps its content, is marked finished, and only a toast is shown.
         if (pager == 0) {
             switch (dm) {
-                case "10001":
-                case "-2":
-                case "10002":
+                case Common.HTTP.TOKEN_ERROR:
+                case Common.HTTP.DISABLE_ERROR:
+                case Common.HTTP.PARAM_ERROR:
                     toast(msg);
                     showLogin();
                     break;
-                case "1001":
+                case Common.HTTP_ERROR.NETWORK_ERROR:
                     statusLayouts.showNotNetwork(msg);
                     break;
                 default:
@@ -452,9 +453,9 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends RxFragment
     public void showError(String dm, String msg, int pager, FooterView footerView) {
         if (pager == 0) {
             switch (dm) {
-                case "10001":
-                case "-2":
-                case "10002":
+                case Common.HTTP.TOKEN_ERROR:
+                case Common.HTTP.DISABLE_ERROR:
+                case Common.HTTP.PARAM_ERROR:
                     toast(msg);
                     showLogin();
                     break;

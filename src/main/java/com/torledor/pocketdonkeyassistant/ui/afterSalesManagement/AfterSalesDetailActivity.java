@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -370,8 +371,8 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
         super.permissionSuccess(REQUEST);
         switch (REQUEST) {
             //拨打电话权限
-            case 10105:
-                // 10105 is the request code that callPhone passes, and it dials the consignee
+            case Common.PERSSION.CALL_PHONE:
+                // CALL_PHONE is the request code that callPhone passes, and it dials the consignee
                 // phone, not the buyer phone, from the last loaded detail.
                 ToolUtil.dialPhoneNumber(mContext,detailDto.getConsigneePhone());
                 break;
@@ -509,7 +510,7 @@ public class AfterSalesDetailActivity extends BaseActivity<ActivityAfterSalesDet
 
         //打电话
         public void callPhone(){
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
         }
     }
 

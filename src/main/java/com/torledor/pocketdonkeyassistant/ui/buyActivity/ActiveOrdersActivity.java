@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -142,9 +143,9 @@ public class ActiveOrdersActivity extends BaseActivity<ActivityActiveOrdersBindi
                 int id = view.getId();
                 if (id == R.id.tv_phone) {
                     userPhone = item.getUserPhone();
-                    // 10105 is the request code that permissionSuccess checks before dialing
+                    // CALL_PHONE is the request code that permissionSuccess checks before dialing
                     // userPhone.
-                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                 } else if (id == R.id.tv_copy) {
                     if (ToolUtil.copy(mContext, item.getOrderCode())) {
                         toast("复制成功");
@@ -170,7 +171,7 @@ public class ActiveOrdersActivity extends BaseActivity<ActivityActiveOrdersBindi
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10105) {
+        if (requestCode == Common.PERSSION.CALL_PHONE) {
             ToolUtil.dialPhoneNumber(mContext, userPhone);
         }
     }

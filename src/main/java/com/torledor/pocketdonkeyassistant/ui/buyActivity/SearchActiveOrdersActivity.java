@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -155,11 +156,11 @@ public class SearchActiveOrdersActivity extends BaseActivity<ActivitySearchActiv
                 int id = view.getId();
                 if (id == R.id.tv_phone) {
                     userPhone = item.getUserPhone();
-                    // Dialing waits for the permission result, and the request code 10105 must
+                    // Dialing waits for the permission result, and the request code CALL_PHONE must
                     // match the case in permissionSuccess.
                     requestPermission(new String[]{
                             Manifest.permission.CALL_PHONE
-                    }, 10105);
+                    }, Common.PERSSION.CALL_PHONE);
                 } else if (id == R.id.tv_copy) {
                     if (ToolUtil.copy(mContext, item.getOrderCode())) {
                         toast("复制成功");
@@ -206,7 +207,7 @@ public class SearchActiveOrdersActivity extends BaseActivity<ActivitySearchActiv
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10105:
+            case Common.PERSSION.CALL_PHONE:
                 //  打电话
                 ToolUtil.dialPhoneNumber(mContext, userPhone);
                 break;

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -127,12 +128,13 @@ public class DmMineFragment extends BaseFragment<FragmentDmMineBinding> {
                         break;
                     }
                     case 4://联系商家
-                        // Calling needs the CALL_PHONE permission. The request codes 10103 and
-                        // 10104 are matched in permissionSuccess to pick which number to show.
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10103);
+                        // Calling needs the CALL_PHONE permission. The request codes
+                        // CALL_ENTERPRISE_PHONE and CALL_PLATFORM_PHONE are matched in
+                        // permissionSuccess to pick which number to show.
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_ENTERPRISE_PHONE);
                         break;
                     case 5://联系平台
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
                         break;
                     case 6://设置
                         startActivity(DmSettingsActivity.class);
@@ -164,13 +166,13 @@ public class DmMineFragment extends BaseFragment<FragmentDmMineBinding> {
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10103:
+            case Common.PERSSION.CALL_ENTERPRISE_PHONE:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系商家")
                         .setPhoneTxt(contactEnterprisePhone)
                         .show();
                 break;
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系平台")
                         .setPhoneTxt(contactPhone)

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -307,12 +308,12 @@ public class DmOrderHistoryFastFragment extends BaseFragment<FragmentDmOrderHist
                     case R.id.btn_contact_store:
                         //联系门店
                         shopPhone = dmFastOrderListDto.getShopPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10102);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_SHOP_PHONE);
                         break;
                     case R.id.btn_contact_customers_1:
                         //联系顾客
                         userPhone = dmFastOrderListDto.getUserPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                         break;
                     case R.id.btn_confirm_delivery:
                         //确认送达
@@ -414,12 +415,12 @@ public class DmOrderHistoryFastFragment extends BaseFragment<FragmentDmOrderHist
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10102) {
+        if (requestCode == Common.PERSSION.CALL_SHOP_PHONE) {
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系门店")
                     .setPhoneTxt(shopPhone)
                     .show();
-        } else if (requestCode == 10101) {
+        } else if (requestCode == Common.PERSSION.CALL_CUSTOMER_PHONE) {
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系顾客")
                     .setPhoneTxt(userPhone)

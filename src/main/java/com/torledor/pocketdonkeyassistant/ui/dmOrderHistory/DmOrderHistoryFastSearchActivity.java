@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -233,11 +234,11 @@ public class DmOrderHistoryFastSearchActivity extends BaseActivity<ActivityDmOrd
                         break;
                     case R.id.btn_contact_store://联系门店
                         shopPhone = item.getShopPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10102);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_SHOP_PHONE);
                         break;
                     case R.id.btn_contact_customers_1://联系顾客
                         userPhone = item.getUserPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                         break;
                     case R.id.btn_confirm_delivery://确认送达
                         if (1 == item.getIsAfter()) {
@@ -305,9 +306,9 @@ public class DmOrderHistoryFastSearchActivity extends BaseActivity<ActivityDmOrd
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10102) {
+        if (requestCode == Common.PERSSION.CALL_SHOP_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系门店").setPhoneTxt(shopPhone).show();
-        } else if (requestCode == 10101) {
+        } else if (requestCode == Common.PERSSION.CALL_CUSTOMER_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneTxt(userPhone).show();
         }
     }

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -405,11 +406,11 @@ public class DmOrderHistoryFilterResultActivity extends BaseActivity<ActivityDmO
                             // The call dialog appears only after CALL_PHONE is granted. The phone
                             // number is stored in a field first, because the callback only
                             // receives the request code.
-                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                             break;
                         case R.id.btn_contact_store://联系门店
                             shopPhone = item.getShopPhone();
-                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10102);
+                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_SHOP_PHONE);
                             break;
                         case R.id.btn_delivery://骑手出发
                             if (1 == item.getIsAfter()) {
@@ -507,7 +508,7 @@ public class DmOrderHistoryFilterResultActivity extends BaseActivity<ActivityDmO
                             takePhone = item.getTakePhone();
                             runType = item.getType();
 
-                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                             break;
 
                         case R.id.btn_picked_up://代取货
@@ -531,7 +532,7 @@ public class DmOrderHistoryFilterResultActivity extends BaseActivity<ActivityDmO
 
                         case R.id.btn_contact_platform://联系平台
                             platformPhone = item.getPlatformPhone();
-                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
                             break;
 
                         case R.id.btn_delivery://骑手出发
@@ -635,7 +636,7 @@ public class DmOrderHistoryFilterResultActivity extends BaseActivity<ActivityDmO
         switch (requestCode) {
             // runType 10 is a fast order with a single customer number. 1 is help-buy and calls
             // the receiver. Any other value shows both the pickup and the receive number.
-            case 10101:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE:
                 if (10 == runType) {
                     new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneTxt(userPhone).show();
                 } else if (1 == runType) {//帮我买
@@ -645,11 +646,11 @@ public class DmOrderHistoryFilterResultActivity extends BaseActivity<ActivityDmO
                 }
                 break;
 
-            case 10102:
+            case Common.PERSSION.CALL_SHOP_PHONE:
                 new CallPhoneDialog.Builder(mContext).setTitleTxt("联系门店").setPhoneTxt(shopPhone).show();
                 break;
 
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext).setTitleTxt("联系平台").setPhoneTxt(platformPhone).show();
                 break;
         }

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -446,18 +447,19 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
                         // receiver's phone. Other types show both the take phone and the receive
                         // phone.
                         runType = dto.getType();
-                        // 10101 and 10104 are local request codes. They only route
-                        // permissionSuccess to the customer dialog or the platform dialog.
+                        // CALL_CUSTOMER_PHONE and CALL_PLATFORM_PHONE are local request codes.
+                        // They only route permissionSuccess to the customer dialog or the
+                        // platform dialog.
                         requestPermission(
                                 new String[]{Manifest.permission.CALL_PHONE},
-                                10101
+                                Common.PERSSION.CALL_CUSTOMER_PHONE
                         );
                         break;
                     case R.id.btn_contact_platform:
                         platformPhone = dto.getPlatformPhone();
                         requestPermission(
                                 new String[]{Manifest.permission.CALL_PHONE},
-                                10104
+                                Common.PERSSION.CALL_PLATFORM_PHONE
                         );
                         break;
                     case R.id.btn_picked_up:
@@ -592,7 +594,7 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10101:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE:
                 if (1 == runType) {
                     //帮买 只展示收货人
                     new CallPhoneDialog.Builder(mContext)
@@ -608,7 +610,7 @@ public class DmOrderHistoryRunFragment extends BaseFragment<FragmentDmOrderHisto
                             .show();
                 }
                 break;
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系平台")
                         .setPhoneTxt(platformPhone)

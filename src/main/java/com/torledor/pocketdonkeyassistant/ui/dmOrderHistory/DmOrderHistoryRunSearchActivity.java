@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -211,12 +212,12 @@ public class DmOrderHistoryRunSearchActivity extends BaseActivity<ActivityDmOrde
                         receivePhone = item.getReceivePhone();
                         takePhone = item.getTakePhone();
                         runType = item.getType();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                         break;
 
                     case R.id.btn_contact_platform://联系平台
                         platformPhone = item.getPlatformPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
                         break;
 
                     case R.id.btn_picked_up://取件
@@ -305,7 +306,7 @@ public class DmOrderHistoryRunSearchActivity extends BaseActivity<ActivityDmOrde
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10101:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE:
                 if (1 == runType) {
                     //帮买 只展示收货人
                     new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneTxt(receivePhone).show();
@@ -314,7 +315,7 @@ public class DmOrderHistoryRunSearchActivity extends BaseActivity<ActivityDmOrde
                     new CallPhoneTwoDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneQjTxt(takePhone).setPhoneSjTxt(receivePhone).show();
                 }
                 break;
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext).setTitleTxt("联系平台").setPhoneTxt(platformPhone).show();
                 break;
         }

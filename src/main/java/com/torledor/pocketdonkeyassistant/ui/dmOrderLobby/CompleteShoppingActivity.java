@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -162,8 +163,8 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
         viewBinding.toolbarTitle.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 10104 must match the platform-contact case in permissionSuccess.
-                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                // CALL_PLATFORM_PHONE must match the platform-contact case in permissionSuccess.
+                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
             }
         });
 
@@ -225,7 +226,7 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10101:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE:
                 // orderDetailDto starts as an empty object, so before the detail request returns,
                 // the phone shown comes from that empty object.
                 new CallPhoneDialog.Builder(mContext)
@@ -233,7 +234,7 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
                         .setPhoneTxt(orderDetailDto.getReceivePhone())
                         .show();
                 break;
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系平台")
                         .setPhoneTxt(orderDetailDto.getPlatformPhone())
@@ -422,8 +423,8 @@ public class CompleteShoppingActivity extends BaseActivity<ActivityCompleteShopp
     public class ClickPresenter {
 
         public void btnContactCustomers() {
-            // 10101 must match the customer-contact case in permissionSuccess.
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            // CALL_CUSTOMER_PHONE must match the customer-contact case in permissionSuccess.
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         public void btnOk() {

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -109,7 +110,7 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
         viewBinding.toolbarTitle.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
             }
         });
 
@@ -150,14 +151,14 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        // The request codes tie each permission grant to the number it dials: 10101 the customer,
-        // 10102 the store, and 10104 platform service from the toolbar. The number is read from
-        // the detail loaded at grant time.
-        if (requestCode == 10101) {
+        // The request codes tie each permission grant to the number it dials: CALL_CUSTOMER_PHONE
+        // the customer, CALL_SHOP_PHONE the store, and CALL_PLATFORM_PHONE platform service from
+        // the toolbar. The number is read from the detail loaded at grant time.
+        if (requestCode == Common.PERSSION.CALL_CUSTOMER_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneTxt(detailDto.getConsigneePhone()).show();
-        } else if (requestCode == 10102) {
+        } else if (requestCode == Common.PERSSION.CALL_SHOP_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系门店").setPhoneTxt(detailDto.getShopPhone()).show();
-        } else if (requestCode == 10104) {
+        } else if (requestCode == Common.PERSSION.CALL_PLATFORM_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系客服").setPhoneTxt(detailDto.getPlatformPhone()).show();
         }
     }
@@ -536,14 +537,14 @@ public class DmFastOrderDetailActivity extends BaseActivity<ActivityDmFastOrderD
          * 联系顾客
          */
         public void btnContactCustomers() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         /**
          * 联系门店
          */
         public void btnContactStore() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10102);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_SHOP_PHONE);
         }
 
         /**

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -120,7 +121,7 @@ public class DmHelpBuyOrderDetailActivity extends BaseActivity<ActivityDmHelpBuy
         viewBinding.toolbarTitle.setRightListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
             }
         });
         // Tapping a picture opens a preview of that adapter's full list, starting at the tapped
@@ -181,17 +182,18 @@ public class DmHelpBuyOrderDetailActivity extends BaseActivity<ActivityDmHelpBuy
     }
 
     /**
-     * The request codes tie each granted CALL_PHONE permission to a dialog: 10104 comes from the
-     * toolbar's right button (platform phone) and 10101 from contact customer (receive phone).
+     * The request codes tie each granted CALL_PHONE permission to a dialog: CALL_PLATFORM_PHONE
+     * comes from the toolbar's right button (platform phone) and CALL_CUSTOMER_PHONE from contact
+     * customer (receive phone).
      */
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10104://联系客服
+            case Common.PERSSION.CALL_PLATFORM_PHONE://联系客服
                 new CallPhoneDialog.Builder(mContext).setTitleTxt("联系客服").setPhoneTxt(orderDetailDto.getPlatformPhone()).show();
                 break;
-            case 10101://联系顾客
+            case Common.PERSSION.CALL_CUSTOMER_PHONE://联系顾客
                 new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客").setPhoneTxt(orderDetailDto.getReceivePhone()).show();
                 break;
         }
@@ -270,7 +272,7 @@ public class DmHelpBuyOrderDetailActivity extends BaseActivity<ActivityDmHelpBuy
 
         //========================================================联系顾客===================================
         public void btnContactCustomers() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         //========================================================配送===================================

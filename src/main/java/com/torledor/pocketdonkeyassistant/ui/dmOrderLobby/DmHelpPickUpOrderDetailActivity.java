@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -121,7 +122,7 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
         });
         viewBinding.toolbarTitle.setRightListener(new View.OnClickListener() {
             public void onClick(View view) {
-                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
             }
         });
 
@@ -169,35 +170,36 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
     }
 
     /**
-     * Each request code picks which number to dial: 10101 offers both the pickup and receive
-     * phones, 101011 only the pickup phone, 101012 only the receive phone, and 10104 the platform
-     * phone. 10104 is shared by the toolbar's right button and btnContactPlatform, so both open
-     * the same dialog. Any other code shows nothing.
+     * Each request code picks which number to dial: CALL_CUSTOMER_PHONE offers both the pickup
+     * and receive phones, CALL_CUSTOMER_PHONE_QJ only the pickup phone, CALL_CUSTOMER_PHONE_SJ only
+     * the receive phone, and CALL_PLATFORM_PHONE the platform phone. CALL_PLATFORM_PHONE is shared
+     * by the toolbar's right button and btnContactPlatform, so both open the same dialog. Any
+     * other code shows nothing.
      */
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10101:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE:
                 new CallPhoneTwoDialog.Builder(mContext)
                         .setTitleTxt("联系顾客")
                         .setPhoneQjTxt(orderDetailDto.getTakePhone())
                         .setPhoneSjTxt(orderDetailDto.getReceivePhone())
                         .show();
                 break;
-            case 101011:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE_QJ:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系顾客")
                         .setPhoneTxt(orderDetailDto.getTakePhone())
                         .show();
                 break;
-            case 101012:
+            case Common.PERSSION.CALL_CUSTOMER_PHONE_SJ:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系顾客")
                         .setPhoneTxt(orderDetailDto.getReceivePhone())
                         .show();
                 break;
-            case 10104:
+            case Common.PERSSION.CALL_PLATFORM_PHONE:
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系客服")
                         .setPhoneTxt(orderDetailDto.getPlatformPhone())
@@ -304,22 +306,22 @@ public class DmHelpPickUpOrderDetailActivity extends BaseActivity<ActivityDmHelp
 
         //联系顾客
         public void btnContactCustomers() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         //联系顾客取件
         public void btnContactCustomersQj() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 101011);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE_QJ);
         }
 
         //联系顾客送件
         public void btnContactCustomersSj() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 101012);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE_SJ);
         }
 
         //联系平台
         public void btnContactPlatform() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
         }
 
         //开始配送

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -303,7 +304,7 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
                         // number is only read later, in permissionSuccess, once permission is
                         // granted.
                         shopPhone = item.getShopPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10102);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_SHOP_PHONE);
                         break;
                     case R.id.btn_orders://接单
                         // Every action except contacting a party or viewing a finished transfer is
@@ -332,7 +333,7 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
                         break;
                     case R.id.btn_contact_customers_1://联系顾客
                         userPhone = item.getUserPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                         break;
                     case R.id.btn_delivery://配送
                         if (1 == item.getIsAfter()) {
@@ -424,9 +425,10 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
     public void apiRequest() {
         //第一次加载数据
         Timber.e(TAG + "第一次加载数据：apiRequest()");
-        // Location starts only after this permission is granted (request code 10100). The first
-        // order list load therefore depends on the location callback.
-        requestPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 10100);
+        // Location starts only after this permission is granted (request code
+        // PERMISSION_LOCATION). The first order list load therefore depends on the location
+        // callback.
+        requestPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, Common.PERSSION.PERMISSION_LOCATION);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -446,17 +448,17 @@ public class DmOrderLobbyFastFragment extends BaseFragment<FragmentDmOrderLobbyF
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10100://开始定位
+            case Common.PERSSION.PERMISSION_LOCATION://开始定位
                 //启动定位
                 mLocationClient.startLocation();
                 break;
-            case 10101://联系顾客
+            case Common.PERSSION.CALL_CUSTOMER_PHONE://联系顾客
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系顾客")
                         .setPhoneTxt(userPhone)
                         .show();
                 break;
-            case 10102://电话联系店铺
+            case Common.PERSSION.CALL_SHOP_PHONE://电话联系店铺
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系门店")
                         .setPhoneTxt(shopPhone)

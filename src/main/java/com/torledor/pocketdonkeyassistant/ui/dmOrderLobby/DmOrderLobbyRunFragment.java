@@ -27,6 +27,7 @@ import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -358,7 +359,7 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
                         // The phone numbers and order type are stored in fields because the dialog
                         // opens later, in permissionSuccess, once CALL_PHONE is granted.
                         runType = bean.getType();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
                         break;
                     case R.id.btn_remark_abnormal:
                     case R.id.btn_remark_abnormal_1:
@@ -391,7 +392,7 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
                         break;
                     case R.id.btn_contact_platform: //联系平台
                         platformPhone = bean.getPlatformPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10104);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PLATFORM_PHONE);
                         break;
                     case R.id.btn_delivery: //开始配送
                         new BaseDialog.Builder(mContext)
@@ -450,10 +451,11 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
     @Override
     public void apiRequest() {
         Timber.e(TAG + "第一次加载数据：apiRequest()");
-        // Location starts only after permission is granted, in permissionSuccess for code 10100.
-        // Because the first data load comes from the location callback, nothing loads until then.
+        // Location starts only after permission is granted, in permissionSuccess for code
+        // PERMISSION_LOCATION. Because the first data load comes from the location callback,
+        // nothing loads until then.
         requestPermission(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}, 10100);
+                Manifest.permission.ACCESS_COARSE_LOCATION}, Common.PERSSION.PERMISSION_LOCATION);
 
         // The isRegistered check keeps a repeated first load from registering twice, which
         // EventBus would reject. Unregistering is done in onDestroyView.
@@ -478,11 +480,11 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
         super.permissionSuccess(REQUEST_CODE);
 
         switch (REQUEST_CODE) {
-            case 10100:
+            case Common.PERSSION.PERMISSION_LOCATION:
                 //启动定位
                 mLocationClient.startLocation();
                 break;
-            case 10101://拨打电话
+            case Common.PERSSION.CALL_CUSTOMER_PHONE://拨打电话
 
                 // Type 1 orders show one number, the receiver's. Other types show both the pickup
                 // number and the receiver number.
@@ -500,7 +502,7 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
                 }
 
                 break;
-            case 10104://拨打电话
+            case Common.PERSSION.CALL_PLATFORM_PHONE://拨打电话
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系平台")
                         .setPhoneTxt(platformPhone)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -113,10 +114,10 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
     @Override
     public void permissionSuccess(int code) {
         super.permissionSuccess(code);
-        // 10101 must match the request code used in btnContactCustomers. The dialog reads the
-        // phone number from detailDto, which is still the empty instance if the detail has not
-        // loaded yet.
-        if (code == 10101) {
+        // CALL_CUSTOMER_PHONE must match the request code used in btnContactCustomers. The dialog
+        // reads the phone number from detailDto, which is still the empty instance if the detail
+        // has not loaded yet.
+        if (code == Common.PERSSION.CALL_CUSTOMER_PHONE) {
             //联系顾客
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系顾客")
@@ -241,9 +242,9 @@ public class DmTransferOrderDetailActivity extends BaseActivity<ActivityDmTransf
 
         //联系顾客
         public void btnContactCustomers() {
-            // The call dialog opens only in permissionSuccess with the same code 10101, never
-            // directly from here.
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            // The call dialog opens only in permissionSuccess with the same code
+            // CALL_CUSTOMER_PHONE, never directly from here.
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         //复制订单编号

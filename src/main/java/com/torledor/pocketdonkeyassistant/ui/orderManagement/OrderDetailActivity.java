@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -121,7 +122,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (10105 == requestCode) {
+        if (Common.PERSSION.CALL_PHONE == requestCode) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系顾客")
                     .setPhoneTxt(orderDetailDto.getConsigneePhone()).show();
         }
@@ -153,7 +154,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         }
 
         public void callPhone() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
         }
 
         public void txtSnCopy() {

@@ -33,6 +33,7 @@ import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -417,8 +418,8 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
                     case R.id.txt_userPhone:
                         // 拨打电话
                         userPhone = dto.getUserPhone();
-                        // 10105 must match the check in permissionSuccess.
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                        // CALL_PHONE must match the check in permissionSuccess.
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                         break;
                     default:
                         break;
@@ -443,7 +444,7 @@ public class ServiceOrderActivity extends BaseActivity<ActivityServiceOrderBindi
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10105) {
+        if (requestCode == Common.PERSSION.CALL_PHONE) {
             // 联系用户
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系用户")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -165,9 +166,9 @@ public class ServiceOrderCheckActivity extends BaseActivity<ActivityServiceOrder
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        // 10105 must match the request code passed in callPhone; the dialog uses the phone from
-        // the last loaded detail, which is empty if loading has not succeeded.
-        if (requestCode == 10105) {
+        // CALL_PHONE must match the request code passed in callPhone; the dialog uses the phone
+        // from the last loaded detail, which is empty if loading has not succeeded.
+        if (requestCode == Common.PERSSION.CALL_PHONE) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系用户").setPhoneTxt(orderDetailDto.getUserPhone()).show();
         }
     }
@@ -209,7 +210,7 @@ public class ServiceOrderCheckActivity extends BaseActivity<ActivityServiceOrder
         public void callPhone() {
             // Dialing is not started here; it happens in permissionSuccess once the call
             // permission is granted.
-            requestPermission(new String[]{"android.permission.CALL_PHONE",}, 10105);
+            requestPermission(new String[]{"android.permission.CALL_PHONE",}, Common.PERSSION.CALL_PHONE);
         }
     }
 

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -174,7 +175,7 @@ public class ServiceOrderDetailActivity extends BaseActivity<ActivityServiceOrde
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (10105 == requestCode) {
+        if (Common.PERSSION.CALL_PHONE == requestCode) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系用户")
                     .setPhoneTxt(orderDetailDto.getUserPhone()).show();
         }
@@ -290,7 +291,7 @@ public class ServiceOrderDetailActivity extends BaseActivity<ActivityServiceOrde
 
         //联系用户
         public void callPhone() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
         }
 
         //订单开票

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -184,10 +185,10 @@ public class ServiceOrderDetailHotelActivity extends BaseActivity<ActivityServic
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (10101 == requestCode) {
+        if (Common.PERSSION.CALL_CUSTOMER_PHONE == requestCode) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系用户")
                     .setPhoneTxt(orderDetailDto.getTouristInfoResult().getPhone()).show();
-        } else if (10105 == requestCode) {
+        } else if (Common.PERSSION.CALL_PHONE == requestCode) {
             new CallPhoneDialog.Builder(mContext).setTitleTxt("联系用户")
                     .setPhoneTxt(orderDetailDto.getUserPhone()).show();
         }
@@ -303,12 +304,12 @@ public class ServiceOrderDetailHotelActivity extends BaseActivity<ActivityServic
 
         //联系用户
         public void callPhone() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
         }
 
         //入住人电话
         public void callPhoneCustomer() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10101);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_CUSTOMER_PHONE);
         }
 
         //订单开票

@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -321,7 +322,7 @@ public class ServiceOrderSearchActivity extends BaseActivity<ActivityServiceOrde
                         break;
                     case R.id.txt_userPhone:
                         userPhone = dto.getUserPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                         break;
                     default:
                         break;
@@ -348,7 +349,7 @@ public class ServiceOrderSearchActivity extends BaseActivity<ActivityServiceOrde
         super.permissionSuccess(requestCode);
 
         switch (requestCode) {
-            case 10105://打电话
+            case Common.PERSSION.CALL_PHONE://打电话
                 new CallPhoneDialog.Builder(mContext)
                         .setTitleTxt("联系用户")
                         .setPhoneTxt(userPhone)

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -318,8 +319,8 @@ public class ServiceAfterSalesActivity extends BaseActivity<ActivityServiceAfter
                         // The number is kept in a field because the permission result arrives
                         // later in permissionSuccess, which reads it from there.
                         userPhone = afterOrderListDto.getUserPhone();
-                        // Request code 10105 must match the check in permissionSuccess.
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                        // Request code CALL_PHONE must match the check in permissionSuccess.
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                         break;
                 }
             }
@@ -345,7 +346,7 @@ public class ServiceAfterSalesActivity extends BaseActivity<ActivityServiceAfter
         super.permissionSuccess(requestCode);
         // The call dialog opens only for the phone request code, once the permission has been
         // granted.
-        if (requestCode == 10105) {//拨打电话
+        if (requestCode == Common.PERSSION.CALL_PHONE) {//拨打电话
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系用户")
                     .setPhoneTxt(userPhone)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -219,7 +220,7 @@ public class ServiceAfterSalesDetailActivity extends BaseActivity<ActivityServic
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10105) {//拨打电话
+        if (requestCode == Common.PERSSION.CALL_PHONE) {//拨打电话
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系用户")
                     .setPhoneTxt(detailDto.getUserPhone())
@@ -271,7 +272,7 @@ public class ServiceAfterSalesDetailActivity extends BaseActivity<ActivityServic
 
         //联系用户
         public void callPhone() {
-            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
         }
 
         //费用明细

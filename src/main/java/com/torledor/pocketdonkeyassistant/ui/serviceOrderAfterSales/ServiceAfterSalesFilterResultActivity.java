@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -339,9 +340,9 @@ public class ServiceAfterSalesFilterResultActivity  extends BaseActivity<Activit
                     }).show();
                 }else if (viewId == R.id.txt_userPhone) {//拨打电话
                     userPhone= item.getUserPhone();
-                    // Request code 10105 has to match the check in permissionSuccess. The dialog
-                    // opens only once permission is granted.
-                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                    // Request code CALL_PHONE has to match the check in permissionSuccess. The
+                    // dialog opens only once permission is granted.
+                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                 }
             }
         });
@@ -368,7 +369,7 @@ public class ServiceAfterSalesFilterResultActivity  extends BaseActivity<Activit
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode==10105){
+        if (requestCode==Common.PERSSION.CALL_PHONE){
             CallPhoneDialog.Builder callPhoneBuilder = new CallPhoneDialog.Builder(mContext);
             callPhoneBuilder.setTitleTxt("联系用户").setPhoneTxt(userPhone).show();
         }

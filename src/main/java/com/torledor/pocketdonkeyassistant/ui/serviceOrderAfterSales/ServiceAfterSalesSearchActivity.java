@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -220,7 +221,7 @@ public class ServiceAfterSalesSearchActivity extends BaseActivity<ActivityServic
                         break;
                     case R.id.txt_userPhone://拨打电话
                         userPhone = item.getUserPhone();
-                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                        requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                         break;
                 }
             }
@@ -234,7 +235,7 @@ public class ServiceAfterSalesSearchActivity extends BaseActivity<ActivityServic
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        if (requestCode == 10105) {//拨打电话
+        if (requestCode == Common.PERSSION.CALL_PHONE) {//拨打电话
             new CallPhoneDialog.Builder(mContext)
                     .setTitleTxt("联系用户")
                     .setPhoneTxt(userPhone)

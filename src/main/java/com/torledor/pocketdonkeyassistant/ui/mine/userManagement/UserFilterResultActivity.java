@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -108,7 +109,7 @@ public class UserFilterResultActivity extends BaseActivity<ActivityUserFilterRes
                 // permission result.
                 userPhone = appuserListDto.getUserPhone();
                 if (view.getId() == R.id.img_phone) {
-                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                 }
             }
         });
@@ -124,9 +125,9 @@ public class UserFilterResultActivity extends BaseActivity<ActivityUserFilterRes
     @Override
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
-        // 10105 pairs with the request in the child click listener and dials the number saved
+        // CALL_PHONE pairs with the request in the child click listener and dials the number saved
         // there.
-        if (requestCode == 10105) ToolUtil.dialPhoneNumber(mContext, userPhone);
+        if (requestCode == Common.PERSSION.CALL_PHONE) ToolUtil.dialPhoneNumber(mContext, userPhone);
     }
 
     //------------------------------http------------------------------

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.library.android.common.Common;
 import com.library.android.http.Http;
 import com.library.android.http.RxHelper;
 import com.library.android.http.RxObserver;
@@ -118,7 +119,7 @@ public class UserManagementActivity extends BaseActivity<ActivityUserManagementB
                 AppuserListDto item = (AppuserListDto) adapter.getItem(position);
                 userPhone = item.getUserPhone();
                 if (view.getId() == R.id.img_phone) {
-                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 10105);
+                    requestPermission(new String[]{Manifest.permission.CALL_PHONE}, Common.PERSSION.CALL_PHONE);
                 }
             }
         });
@@ -144,7 +145,7 @@ public class UserManagementActivity extends BaseActivity<ActivityUserManagementB
     public void permissionSuccess(int requestCode) {
         super.permissionSuccess(requestCode);
         switch (requestCode) {
-            case 10105:
+            case Common.PERSSION.CALL_PHONE:
                 ToolUtil.dialPhoneNumber(mContext, userPhone);
                 break;
         }
