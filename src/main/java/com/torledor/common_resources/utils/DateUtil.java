@@ -151,9 +151,7 @@ public class DateUtil {
         // touch at an edge, like A ending exactly when B starts, do not count. Equal starts always
         // count.
         return  (startA.getTime() >= startB.getTime() && startA.getTime() < endB.getTime())
-                || (startA.getTime() > startB.getTime() && startA.getTime() < endB.getTime())
-                || (startB.getTime() >= startA.getTime() && startB.getTime() < endA.getTime())
-                || (startB.getTime() > startA.getTime() && startB.getTime() < endA.getTime());
+                || (startB.getTime() >= startA.getTime() && startB.getTime() < endA.getTime());
     }
 
 }

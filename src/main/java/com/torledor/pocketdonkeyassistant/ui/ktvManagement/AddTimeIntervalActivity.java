@@ -224,13 +224,6 @@ public class AddTimeIntervalActivity extends BaseActivity<ActivityAddTimeInterva
                 return;
             }
 
-            // The duration may be up to the full span; any smaller value is accepted, so a
-            // duration of 3 for a 4-hour span passes.
-            if (ToolUtil.compareSize(mCanSelectDuration, DateUtil.calculateHourDiff("2022-11-25 " + mStartStr, mType == 1 ? "2022-11-25 " + mEndStr : "2022-11-26 " + mEndStr)) == 1) {
-                toast("可选时段不能大于总时长！");
-                return;
-            }
-
             if (TextUtils.isEmpty(mPrice)) {
                 toast("价格不能为空！");
                 return;
