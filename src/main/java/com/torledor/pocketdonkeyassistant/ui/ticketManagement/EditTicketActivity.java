@@ -200,6 +200,10 @@ public class EditTicketActivity extends BaseActivity<ActivityEditTicketBinding> 
                         mThumbnail = data.getThumbnail();
                         mGoodsKeywords = data.getKeyWords();
                         mBuyInstructions = data.getBuyInstructions();
+                        // The saved labels are sent back on save unless the label screen changes them.
+                        if (null != data.getServiceGoodsLabelAddVos()) {
+                            mLabelList = data.getServiceGoodsLabelAddVos();
+                        }
 
                         viewBinding.ivSj.setImageResource(data.getStatus() == 1 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);
                         viewBinding.ivXj.setImageResource(data.getStatus() == 2 ? R.mipmap.icon_radio_true : R.mipmap.icon_radio_false);

@@ -149,6 +149,7 @@ public class TicketManagementTest extends GoodsScreensTestSupport {
         assertEquals("成人", sent.get("ticketTargetUsers").getAsString());
         assertEquals("6101", sent.get("categoryLabelId").getAsString());
         assertEquals(2, sent.getAsJsonArray("swapperPic").size());
+        assertEquals("随买随用", sent.getAsJsonArray("serviceGoodsLabelAddVos").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertTrue(edit.isFinishing());
 
