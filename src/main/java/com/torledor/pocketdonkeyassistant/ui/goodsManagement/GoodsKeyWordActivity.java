@@ -98,9 +98,12 @@ public class GoodsKeyWordActivity extends BaseActivity<ActivityGoodsKeyWordBindi
             mKeyWord4 = viewBinding.etKeyWord4.getText().toString().trim();
             mKeyWord5 = viewBinding.etKeyWord5.getText().toString().trim();
             mKeyWord6 = viewBinding.etKeyWord6.getText().toString().trim();
-            // A blank field neither clears nor removes its slot: the old value at that index is
-            // kept. A filled field replaces its index when present, otherwise it is appended, so
+            // The slots of the six fields are emptied first, so a cleared field removes its old
+            // keyword. A filled field replaces its index when present, otherwise it is appended, so
             // with keywords "a,b" and only field 5 filled, the value lands at index 2, not 4.
+            for (int i = 0; i < mList.size() && i < 6; i++) {
+                mList.set(i, "");
+            }
             if (!TextUtils.isEmpty(mKeyWord1)) {
                 if (mList.size() >= 1) {
                     mList.set(0, mKeyWord1);
@@ -144,11 +147,13 @@ public class GoodsKeyWordActivity extends BaseActivity<ActivityGoodsKeyWordBindi
                 }
             }
 
-            // Joins with a trailing comma, then cuts the last character; "a","b" gives "a,b". An
-            // empty list gives "" and skips the substring.
+            // Joins the non-empty keywords with a trailing comma, then cuts the last character;
+            // "a","","b" gives "a,b". No keywords give "" and skip the substring.
             String goodsKeywords = "";
             for (String keywords : mList) {
-                goodsKeywords += keywords + ",";
+                if (!TextUtils.isEmpty(keywords)) {
+                    goodsKeywords += keywords + ",";
+                }
             }
             finishResult(new Intent().putExtra("goods_keywords", TextUtils.isEmpty(goodsKeywords) ? "" : goodsKeywords.substring(0, goodsKeywords.length() - 1)));
         }

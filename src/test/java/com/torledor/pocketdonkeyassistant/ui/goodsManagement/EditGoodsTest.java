@@ -174,6 +174,19 @@ public class EditGoodsTest extends GoodsCreateEditTestSupport {
     }
 
     @Test
+    public void aClearedKeywordIsRemoved() {
+        loginAsStore();
+        EditGoodsActivity edit = start(EditGoodsActivity.class, goodsId());
+        clickText(edit, "关键字");
+        Intent keywordsStarted = nextStarted();
+        GoodsKeyWordActivity keywords = startFrom(keywordsStarted, GoodsKeyWordActivity.class);
+        ((EditText) keywords.findViewById(R.id.et_key_word2)).setText("");
+        clickText(keywords, "保存");
+        returnResult(edit, keywordsStarted, keywords);
+        assertEquals("饼干,奥利奥", text(edit.findViewById(R.id.tv_keywords)));
+    }
+
+    @Test
     public void skusWhoseOriginPriceIsZeroSaveAsTheyAre() {
         loginAsStore();
         EditGoodsAddSkuActivity sku = start(EditGoodsAddSkuActivity.class, skuExtras(Arrays.asList(
