@@ -591,7 +591,7 @@ public class DmOrderLobbyRunFragment extends BaseFragment<FragmentDmOrderLobbyRu
     /**
      * 获取跑腿代取订单标签和数量
      *
-     * @param mode 模式：1抢单大厅的抢单订单，2我的跑腿订单里面的订单
+     * @param mode 大厅类型：速送达页传1，本页（跑腿）传2
      */
     private void runOrderTab(String mode, boolean isEventBus) {
         Http.http.createApi(OrderCountApi.class).runOrderTab(mode)
